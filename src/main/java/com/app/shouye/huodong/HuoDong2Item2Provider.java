@@ -1,0 +1,43 @@
+package com.app.shouye.huodong;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.databinding.AItemHuodongType3Binding;
+import com.app.shouye.Beans.RowsBean;
+import com.chad.library.adapter4.BaseMultiItemAdapter;
+
+/**
+ * Provider for RowsBean items that inflates the type-3 activity layout.
+ */
+public class HuoDong2Item2Provider implements BaseMultiItemAdapter.OnMultiItemAdapterListener<RowsBean, HuoDong2Item2Provider.ItemViewVH> {
+
+    @NonNull
+    @Override
+    public HuoDong2Item2Provider.ItemViewVH onCreate(@NonNull Context context, @NonNull ViewGroup viewGroup, int viewType) {
+        return new HuoDong2Item2Provider.ItemViewVH(AItemHuodongType3Binding.inflate(LayoutInflater.from(context), viewGroup, false));
+    }
+
+    /**
+     * Nothing is bound, so every row shows the layout exactly as inflated, whatever its data.
+     */
+    @Override
+    public void onBind(@NonNull HuoDong2Item2Provider.ItemViewVH holder, int position, @Nullable RowsBean rowsBean) {
+
+    }
+
+    static class ItemViewVH extends RecyclerView.ViewHolder {
+
+        public AItemHuodongType3Binding mBinding;
+
+        public ItemViewVH(@NonNull AItemHuodongType3Binding aItemHuodongType3Binding) {
+            super(aItemHuodongType3Binding.getRoot());
+            mBinding = aItemHuodongType3Binding;
+        }
+    }
+}
