@@ -1,0 +1,17 @@
+package com.app.shouye.Beans;
+
+import java.util.List;
+
+//售后列表
+public class AfterSalesBean {
+    private int total;//总数
+    private List<RowsBean> rows;
+
+    public int getTotal() {
+        return total;
+    }
+
+    public List<RowsBean> getRows() {
+        return rows;
+    }
+}
