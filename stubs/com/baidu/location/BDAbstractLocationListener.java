@@ -1,0 +1,6 @@
+// Stand-in for the Baidu Location SDK (the listener a LocationClient hands each fix to).
+package com.baidu.location;
+
+public abstract class BDAbstractLocationListener {
+    public abstract void onReceiveLocation(BDLocation location);
+}

@@ -1,0 +1,16 @@
+// Stand-in for the QQ Open SDK (user info request; with no QQ app it answers cancelled).
+package com.tencent.connect;
+
+import android.content.Context;
+
+import com.tencent.connect.auth.QQToken;
+import com.tencent.tauth.IUiListener;
+
+public class UserInfo {
+    public UserInfo(Context context, QQToken token) {
+    }
+
+    public void getUserInfo(IUiListener listener) {
+        listener.onCancel();
+    }
+}
