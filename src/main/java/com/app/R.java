@@ -863,6 +863,8 @@ public final class R {
         public static int builddate = 2131296654;
         public static int business_hours = 2131296655;
         public static int button = 2131296656;
+        public static int button_add = 2131298272;
+        public static int button_sub = 2131298273;
         public static int cabinet_list = 2131296660;
         public static int cabinet_number = 2131296661;
         public static int cart_list = 2131296674;
@@ -1267,6 +1269,7 @@ public final class R {
         public static int mask = 2131297357;
         public static int max_price = 2131297382;
         public static int mhuodong_bar = 2131297389;
+        public static int middle_count = 2131298274;
         public static int min_price = 2131297392;
         public static int mtopic_appBarLayout = 2131297404;
         public static int mtuijian_bar_viewpager = 2131297428;
