@@ -1465,6 +1465,8 @@ public final class R {
         public static int tab_second = 2131297826;
         public static int tab_shouhou = 2131297827;
         public static int tab_third = 2131297828;
+        public static int tab_trade_market = 2131296256;
+        public static int tab_trade_record = 2131296257;
         public static int tab_type = 2131297829;
         public static int tab_used = 2131297830;
         public static int tab_years = 2131297831;
@@ -1933,6 +1935,7 @@ public final class R {
         public static int activity_web = 2131493038;
         public static int area_cabinet_activity = 2131493041;
         public static int area_cabinet_list_item = 2131493042;
+        public static int baidu_map_activity = 2131492985;
         public static int cabinet_goods_activity = 2131493048;
         public static int cabinet_goods_cart_item = 2131493049;
         public static int cabinet_income_detail_activity = 2131493050;
@@ -2025,6 +2028,8 @@ public final class R {
         public static int order_verification_list_item = 2131493266;
         public static int picker_point_map_activity = 2131493267;
         public static int pickup_confirm_dialog = 2131493268;
+        public static int pickup_point_list_activity = 2131492986;
+        public static int pickup_point_list_item = 2131492987;
         public static int primary_login_activity = 2131493269;
         public static int prize_history_activity = 2131493270;
         public static int prize_history_record_item = 2131493271;
@@ -2059,6 +2064,7 @@ public final class R {
         public static int title_view_ranking = 2131493318;
         public static int trade_detail_activity = 2131493324;
         public static int trade_detail_list_item = 2131493325;
+        public static int trade_fragment = 2131492988;
         public static int trade_list_fragment = 2131493326;
         public static int trade_list_hot_item = 2131493327;
         public static int trade_list_normal_item = 2131493328;
