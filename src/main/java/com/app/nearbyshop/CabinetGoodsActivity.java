@@ -329,7 +329,7 @@ public class CabinetGoodsActivity extends BaseFragmentActivity {
 
 
         //默认显示和隐藏状态
-        mBinding.layout_2.setVisibility(View.GONE);
+        mBinding.layout.setVisibility(View.GONE);
         mBinding.emptyListView.setVisibility(View.GONE);
         mBinding.llCartDetail.setVisibility(View.GONE);
         mBinding.llSettle.setVisibility(View.GONE);
@@ -408,7 +408,7 @@ public class CabinetGoodsActivity extends BaseFragmentActivity {
         mHttpList.remove(uHttp);
         if(mHttpList.size() == 0){
             dismissLoadDialog();
-            mBinding.layout_2.setVisibility(View.VISIBLE);
+            mBinding.layout.setVisibility(View.VISIBLE);
             mBinding.netError.setVisibility(View.GONE);
         }
     }
@@ -438,7 +438,7 @@ public class CabinetGoodsActivity extends BaseFragmentActivity {
             });
         }
         mNetErrorBinding.getRoot().setVisibility(View.VISIBLE);
-        mBinding.layout_2.setVisibility(View.GONE);
+        mBinding.layout.setVisibility(View.GONE);
     }
 
     //显示提示
@@ -451,7 +451,7 @@ public class CabinetGoodsActivity extends BaseFragmentActivity {
         }
         mViewTipsBinding.getRoot().setVisibility(View.VISIBLE);
         mViewTipsBinding.title.setText(msg);
-        mBinding.layout_2.setVisibility(View.GONE);
+        mBinding.layout.setVisibility(View.GONE);
     }
 
     //搜索
