@@ -98,6 +98,11 @@ public class AShoucangFollowFragmentBindingImpl extends AShoucangFollowFragmentB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared first, under the lock, so hasPendingBindings reports false while

@@ -80,6 +80,11 @@ public class AShouyeFragmentBindingImpl extends AShouyeFragmentBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No variable is read here and the included bar is not rebound, so running bindings
