@@ -33,7 +33,7 @@ public abstract class MCHttp<T> {
     private Object userData;
 
 
-    public MCHttp(Type type, String url, Map<String, String> params, String tag, boolean bSendUseToken, Object userData){
+    public MCHttp(Type type, String url, Map params, String tag, boolean bSendUseToken, Object userData){
         this.type = type;
         this.url = url;
         this.params = params;

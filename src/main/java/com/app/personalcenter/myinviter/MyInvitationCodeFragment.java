@@ -283,7 +283,7 @@ public class MyInvitationCodeFragment extends BaseFragment {
 
     void saveImage() {
         Bitmap bitmap = getSaveImage();
-        String save_path = ImageUtils.saveImageToGallery(bitmap);
+        Uri save_path = ImageUtils.saveImageToGallery(bitmap);
         if (save_path != null) {
             ViewUtils.showToast("保存图像完成，请到相册查看");
         } else {

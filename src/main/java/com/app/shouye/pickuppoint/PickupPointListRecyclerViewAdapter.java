@@ -13,7 +13,7 @@ import com.app.R;
 import com.app.databinding.PickupPointListItemBinding;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter4.BaseQuickAdapter;
-import com.data.RoleUtils;
+import com.data.utils.RoleUtils;
 import com.data.bean.PickupPointListBean;
 import com.lib.utils.Utils;
 
