@@ -7,6 +7,14 @@ import android.util.Log;
 public class JPushInterface {
     private static String alias;
 
+    public static void init(Context context) {
+    }
+
+    /** No push service here, so no registration id. */
+    public static String getRegistrationID(Context context) {
+        return "";
+    }
+
     public static void setAlias(Context context, int sequence, String alias) {
         JPushInterface.alias = alias;
     }

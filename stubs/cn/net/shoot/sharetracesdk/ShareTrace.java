@@ -4,6 +4,9 @@ package cn.net.shoot.sharetracesdk;
 import android.content.Intent;
 
 public class ShareTrace {
+    public static void init(android.app.Application application) {
+    }
+
     public static void getInstallTrace(ShareTraceInstallListener listener) {
         listener.onInstall(new AppData(System.getProperty("sharetrace.params", "")));
     }
