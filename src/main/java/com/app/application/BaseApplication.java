@@ -11,6 +11,8 @@ import cn.jpush.android.api.JPushInterface;
 import cn.net.shoot.sharetracesdk.ShareTrace;
 
 import com.app.BuildConfig;
+import com.github.piasy.biv.BigImageViewer;
+import com.github.piasy.biv.loader.glide.GlideImageLoader;
 import com.data.utils.DataUtils;
 import com.kongzue.dialogx.DialogX;
 import com.lib.third.baidumap.BaiduMapHelper;
@@ -50,6 +52,7 @@ public class BaseApplication extends Application {
         x.Ext.setDebug(BuildConfig.DEBUG);
         com.blankj.utilcode.util.Utils.init(this);
         DialogX.init(this);
+        BigImageViewer.initialize(GlideImageLoader.with(this));
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityStarted(@NonNull Activity activity) {
