@@ -1251,6 +1251,9 @@ public class BackendServer {
 			return null;
 		});
 		on(API_COLLECTION_UNFOLLOW, r -> { A(need("sells", r.l("sell_id"), "出售信息不存在"), "followers").remove(j(r.uid())); return null; });
+		on(API_COLLECTION_FOLLOW_LIST, r -> { int u = r.uid(); return page(r, sorted(rows("sells", s -> !s.has("deleted") && ints(A(s, "followers")).contains(u)), byDesc("id")), s -> put(sellRow(s), "sell_id", id(s))); });
+		on(API_COLLECTION_AWARD_LIST, r -> page(r, sorted(rows("collection_items", x -> owned(x, r) && S(x, "source").equals("prize")), byDesc("id")),
+				it -> o("id", id(it), "collection_item_id", id(it), "name", S(collOf(it), "name"), "image", cimg(collOf(it)), "created_at", S(it, "get_at"))));
 		H buySell = r -> {
 			JsonObject s = onSaleSell(r, "sell_id");
 			if (I(s, "user_id") == r.uid()) throw new Fail(1035, "不能购买自己出售的藏品");

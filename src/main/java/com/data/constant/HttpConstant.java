@@ -118,6 +118,8 @@ public class HttpConstant {
     public static final String API_COLLECTION_ITEM_SELL_DETAIL = BASE + "api/collection/sell_detail";
     public static final String API_COLLECTION_FOLLOW = BASE + "api/collection/follow";
     public static final String API_COLLECTION_UNFOLLOW = BASE + "api/collection/unfollow";
+    public static final String API_COLLECTION_FOLLOW_LIST = BASE + "api/collection/follow_list";
+    public static final String API_COLLECTION_AWARD_LIST = BASE + "api/collection/awards";
     public static final String API_COLLECTION_ORDER_PREVIEW = BASE + "api/collection/order_preview";
     public static final String API_COLLECTION_ORDER_STORE = BASE + "api/collection/order_store";
     public static final String API_COLLECTION_ORDER = BASE + "api/collection/orders";
