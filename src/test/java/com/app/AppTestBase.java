@@ -1,0 +1,171 @@
+package com.app;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import chat.ChatServer;
+import com.app.launch.LaunchActivity;
+import com.app.login.LoginActivity;
+import com.app.login.PrimaryLoginActivity;
+import com.data.bean.LoginResultBean;
+import com.data.constant.HttpConstant;
+import com.data.utils.DataUtils;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.lib.http.HttpResult;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import server.BackendServer;
+
+/**
+ * Runs the app under Robolectric against the stand-in servers of stubs/ (started once per sandbox on free
+ * ports of this machine; the app's base URL setting app.api.base points at the backend). Helpers drive the
+ * app the way a user does and wait for its asynchronous replies.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected static final String PHONE = "13800000001";
+    protected static final String DEALER_PHONE = "13800000002";
+    protected static final String PASSWORD = "123456";
+
+    protected static ChatServer chat;
+    protected static BackendServer backend;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        if (backend != null) {
+            return;
+        }
+        chat = ChatServer.start(0);
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        System.setProperty("app.api.base", "http://127.0.0.1:" + port + "/");
+        backend = BackendServer.start(port, "127.0.0.1", chat.getPort());
+    }
+
+    /** Runs the main looper until the condition holds (the app's HTTP and socket replies arrive on other threads). */
+    protected static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits until the app starts an Activity of this class, then creates and shows it as Android would. */
+    protected static <T extends Activity> T next(Class<T> type) {
+        Intent[] started = new Intent[1];
+        waitUntil("start of " + type.getSimpleName(), () -> {
+            Intent intent;
+            while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
+                    started[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return Robolectric.buildActivity(type, started[0]).setup().get();
+    }
+
+    /** The app's start on first launch: LaunchActivity, the user agreement accepted, the version check, the login screen. */
+    protected static PrimaryLoginActivity startToLogin() {
+        Robolectric.buildActivity(LaunchActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        waitUntil("the user agreement", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        return next(PrimaryLoginActivity.class);
+    }
+
+    /** From the first login screen, logs in with phone and password on LoginActivity and opens MainActivity. */
+    protected static MainActivity loginWithPassword(PrimaryLoginActivity primary, String phone, String password) {
+        primary.findViewById(R.id.btn_other).performClick();
+        LoginActivity login = next(LoginActivity.class);
+        ((TextView) login.findViewById(R.id.editPhone)).setText(phone);
+        ((TextView) login.findViewById(R.id.edit_password)).setText(password);
+        ((android.widget.CheckBox) login.findViewById(R.id.useragementstate)).setChecked(true);
+        login.findViewById(R.id.btn_logon).performClick();
+        return next(MainActivity.class);
+    }
+
+    /** A stored session, as a login leaves it: the backend's login reply persisted by the app's own DataUtils. */
+    protected static LoginResultBean signIn(String phone) throws Exception {
+        String body = "mobile=" + phone + "&password=" + URLEncoder.encode(PASSWORD, "UTF-8");
+        HttpURLConnection c = (HttpURLConnection) new URL(HttpConstant.API_LOGON_ACCOUNT).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = c.getInputStream()) {
+            HttpResult<LoginResultBean> result = new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8),
+                    new TypeToken<HttpResult<LoginResultBean>>() {}.getType());
+            assertNotNull(result.getData());
+            DataUtils.setPersistentUserInfo(result.getData());
+            return result.getData();
+        }
+    }
+
+    /** The texts the user sees in this view tree. */
+    protected static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    protected static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    protected static List<String> texts(Dialog dialog) {
+        return texts(dialog.getWindow().getDecorView());
+    }
+
+    protected static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
