@@ -17,11 +17,13 @@ import com.app.login.LoginActivity;
 import com.app.login.PrimaryLoginActivity;
 import com.data.bean.LoginResultBean;
 import com.data.constant.HttpConstant;
+import com.data.db.DbUtils;
 import com.data.utils.DataUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lib.http.HttpResult;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
@@ -30,6 +32,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.xutils.x;
 import server.BackendServer;
 
 /**
@@ -64,7 +68,27 @@ public abstract class AppTestBase {
             port = socket.getLocalPort();
         }
         System.setProperty("app.api.base", "http://127.0.0.1:" + port + "/");
+        // the location stand-in's setting: the city of the seeded shops
+        System.setProperty("location.latitude", System.getProperty("location.latitude", "30.2741"));
+        System.setProperty("location.longitude", System.getProperty("location.longitude", "120.1551"));
+        System.setProperty("location.province", System.getProperty("location.province", "浙江省"));
+        System.setProperty("location.city", System.getProperty("location.city", "杭州市"));
+        System.setProperty("location.district", System.getProperty("location.district", "西湖区"));
         backend = BackendServer.start(port, "127.0.0.1", chat.getPort());
+    }
+
+    /**
+     * Each test is a fresh start of the app, but Robolectric keeps static fields between tests: xUtils holds the
+     * first test's Application (its preferences and files) and DbUtils the database config built on it.
+     */
+    @Before
+    public void freshProcess() throws Exception {
+        Field app = x.Ext.class.getDeclaredField("app");
+        app.setAccessible(true);
+        app.set(null, RuntimeEnvironment.getApplication());
+        Field daoConfig = DbUtils.class.getDeclaredField("daoConfig");
+        daoConfig.setAccessible(true);
+        daoConfig.set(null, null);
     }
 
     /** Runs the main looper until the condition holds (the app's HTTP and socket replies arrive on other threads). */
