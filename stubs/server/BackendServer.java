@@ -1,6 +1,7 @@
 // Stand-in for the app's backend: an HTTP server answering every com.data.constant.HttpConstant.API_*
 // endpoint with the {"code","msg","data"} envelope, from an in-memory store seeded from data.json. It also
-// takes the direct uploads that API_GET_OSS_PARAMS points at (POST /oss) and serves them back (GET /oss/<key>).
+// takes the direct uploads that API_GET_OSS_PARAMS points at (POST /oss) and serves them back (GET /oss/<key>), and
+// serves a small release package at the version check's downloadurl (GET /download/<name>).
 package server;
 
 import static com.data.constant.HttpConstant.*;
@@ -73,6 +74,9 @@ public class BackendServer {
 
 	/** The last SMS code sent to this mobile, or null. */
 	public synchronized String getSmsCode(String mobile) { String[] c = sms.get(mobile); return c == null ? null : c[0]; }
+
+	/** Changes fields of a stored row, or of the settings when the table is "config" (version_code, version_name, enforce...). */
+	public synchronized void update(String table, long id, Object... kv) { put(table.equals("config") ? cfg() : need(table, id, "不存在"), kv); }
 
 	public static void main(String[] args) throws IOException {
 		BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0, args.length > 1 ? args[1] : "127.0.0.1", args.length > 2 ? Integer.parseInt(args[2]) : 0);
@@ -184,6 +188,7 @@ public class BackendServer {
 		String path = ex.getRequestURI().getPath();
 		Req r = parse(ex);
 		if (path.startsWith("/oss")) { oss(ex, path, r); return; }
+		if (path.startsWith("/download/")) { reply(ex, 200, "application/vnd.android.package-archive", ("release package " + path.substring(10)).getBytes(UTF8)); return; }
 		JsonObject env;
 		synchronized (this) {
 			JsonObject before = G.toJsonTree(db).getAsJsonObject();
@@ -708,8 +713,9 @@ public class BackendServer {
 
 	void routes() {
 		// version, sign-in, user
-		on(API_VERSION_CHECK, r -> o("version_code", BuildConfig.VERSION_CODE, "version_name", BuildConfig.VERSION_NAME, "packagesize", S(cfg(), "version_size"),
-				"content", S(cfg(), "version_content"), "downloadurl", host + "download/app-" + BuildConfig.VERSION_NAME + ".apk", "enforce", 0, "is_app_store", 0, "ip", chatHost, "port", chatPort));
+		on(API_VERSION_CHECK, r -> { String name = has(cfg(), "version_name") ? S(cfg(), "version_name") : BuildConfig.VERSION_NAME;
+			return o("version_code", has(cfg(), "version_code") ? I(cfg(), "version_code") : BuildConfig.VERSION_CODE, "version_name", name, "packagesize", S(cfg(), "version_size"),
+				"content", S(cfg(), "version_content"), "downloadurl", host + "download/app-" + name + ".apk", "enforce", I(cfg(), "enforce"), "is_app_store", I(cfg(), "is_app_store"), "ip", chatHost, "port", chatPort); });
 		on(API_TOKEN_IS_VALID, r -> login(r.me(), r.token));
 		on(API_LOGON_ACCOUNT, r -> {
 			JsonObject u = byMobile(r.s("mobile"));
@@ -847,7 +853,7 @@ public class BackendServer {
 					"sku_list", arr(skus(id(p)), s -> cp(s, "price", price(s), "stock", shopId > 0 ? L(stockRow(shopId, id(s)), "stock") : L(s, "stock"))),
 					"coupon_list", arr(rows("coupons", c -> couponFits(c, id(p))), c -> couponRow(c, r)), "collect_num", rows("collects", x -> L(x, "product_id") == id(p)).size(),
 					"is_collect", r.user != null && first("collects", x -> L(x, "product_id") == id(p) && I(x, "user_id") == r.uid()) != null ? 1 : 0,
-					"activity", a == null ? null : o("id", id(act()), "cover", S(act(), "cover"), "end_time", L(act(), "end_time")));
+					"activity", a == null ? null : o("id", id(act()), "cover", S(act(), "cover"), "end_time", L(act(), "end_time")), "address", O(cfg(), "ship_from"));
 		});
 		on(API_PRODUCT_COMMENT_HAOPING, r -> {
 			List<JsonObject> all = rows("comments", c -> L(c, "product_id") == r.l("product_id")), good = sorted(F(all, c -> I(c, "level") == 3), byDesc("id"));
