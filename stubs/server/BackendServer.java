@@ -330,7 +330,7 @@ public class BackendServer {
 	/** Area ids as strings plus their names, on a copy of a stored row. */
 	JsonObject named(JsonObject x) {
 		JsonObject c = cp(x);
-		for (String k : new String[]{"province", "city", "county", "town"}) put(c, k + "_id", S(x, k + "_id"), k + "_name", area(L(x, k + "_id")));
+		for (String k : new String[]{"province", "city", "county", "town"}) put(c, k + "_id", "" + L(x, k + "_id"), k + "_name", area(L(x, k + "_id")));
 		return c;
 	}
 
