@@ -20,10 +20,12 @@ import com.data.constant.HttpConstant;
 import com.data.db.DbUtils;
 import com.data.utils.DataUtils;
 import com.google.gson.Gson;
+import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.google.gson.reflect.TypeToken;
 import com.lib.http.HttpResult;
 import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
@@ -32,6 +34,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -89,6 +92,13 @@ public abstract class AppTestBase {
         Field daoConfig = DbUtils.class.getDeclaredField("daoConfig");
         daoConfig.setAccessible(true);
         daoConfig.set(null, null);
+    }
+
+    /** DialogX keeps its dialogs in a static list and hooks each screen's window: close them before the next test. */
+    @After
+    public void closeDialogs() {
+        BaseDialog.cleanAll();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Runs the main looper until the condition holds (the app's HTTP and socket replies arrive on other threads). */

@@ -32,14 +32,11 @@ import com.data.constant.HttpConstant;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.huawei.hms.hmsscankit.ScanKitActivity;
-import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.lib.http.HttpCom;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -54,12 +51,6 @@ public class CollectionsTest extends AppTestBase {
      * DialogX keeps its dialogs in a static list and hooks each screen's window; a frame of this test's screens left
      * for the next test's start runs that hook before the next app exists. Closed here while this app still runs.
      */
-    @After
-    public void closeDialogs() {
-        BaseDialog.cleanAll();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
     // D1
     @Test
     public void myItemsListAndAnItemsDetail() throws Exception {
