@@ -330,7 +330,7 @@ public class BackendServer {
 	/** Area ids as strings plus their names, on a copy of a stored row. */
 	JsonObject named(JsonObject x) {
 		JsonObject c = cp(x);
-		for (String k : new String[]{"province", "city", "county", "town"}) put(c, k + "_id", S(x, k + "_id"), k + "_name", area(L(x, k + "_id")));
+		for (String k : new String[]{"province", "city", "county", "town"}) put(c, k + "_id", has(x, k + "_id") ? S(x, k + "_id") : "0", k + "_name", area(L(x, k + "_id")));
 		return c;
 	}
 
@@ -426,7 +426,7 @@ public class BackendServer {
 	/** Order preview/store: products, prices, role discount, coupons, shipping and totals from the request. */
 	JsonObject calc(Req r, boolean pickup) {
 		List<long[]> lines = lines(r);
-		JsonObject shop = !pickup ? null : r.l("shop_id") > 0 ? need("shops", r.l("shop_id"), "门店不存在")
+		JsonObject shop = !pickup && !r.has("shop_id") && !r.has("longitude") ? null : r.l("shop_id") > 0 ? need("shops", r.l("shop_id"), "门店不存在")
 				: rows("shops", s -> hasStock(s, lines)).stream().min(Comparator.comparingDouble(s -> dist(s, r))).orElse(null);
 		JsonArray products = new JsonArray();
 		long money = 0, original = 0, num = 0;
@@ -523,7 +523,7 @@ public class BackendServer {
 	}
 
 	static JsonObject orderProduct(JsonObject p) {
-		return cp(p, "name", S(p, "product_name"), "image", S(p, "product_image"), "num", L(p, "product_num"), "total_money", L(p, "price") * L(p, "product_num"));
+		return cp(p, "name", S(p, "product_name"), "image", S(p, "product_image"), "num", L(p, "product_num"), "total_money", L(p, "price") * L(p, "product_num"), "is_comment", I(p, "is_comment"));
 	}
 
 	JsonObject orderRow(JsonObject o) {
@@ -1041,7 +1041,7 @@ public class BackendServer {
 		});
 
 		// orders
-		on(API_ORDER_PREVIEW, r -> calc(r, r.has("shop_id") || r.has("longitude")));
+		on(API_ORDER_PREVIEW, r -> calc(r, false)); // the app sends the pickup shop or its location with either delivery and takes shipping off for pickup
 		on(API_SHOP_SELECT, r -> { List<long[]> lines = lines(r); return page(r, sorted(rows("shops", s -> hasStock(s, lines)), Comparator.comparingDouble(s -> dist(s, r))), s -> shop(s, r)); });
 		on(API_ORDER_STORE, r -> {
 			boolean pickup = r.i("delivery_type") == 1;
