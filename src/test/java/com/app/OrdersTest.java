@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -59,7 +60,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Checkout (B11) and orders and after-sales (C1-C12) from their places in the app, against the stand-in backend. */
+/**
+ * Checkout (B11) and orders and after-sales (C1-C12) from their places in the app, against the stand-in backend.
+ * The balance payments here take ¥402 of the seeded user's ¥500 (a refunded return needs ¥98 more for a moment).
+ */
 public class OrdersTest extends AppTestBase {
     private static final String LONGJING = "[{\"sku_id\":\"101\",\"num\":\"1\"}]", XIAOZHONG = "[{\"sku_id\":\"201\",\"num\":\"1\"}]";
     private String token;
@@ -218,7 +222,7 @@ public class OrdersTest extends AppTestBase {
         click(detail, "修改地址");
         AddressActivity addresses = next(AddressActivity.class);
         waitUntil("the addresses", () -> texts(addresses).contains("李四"));
-        clickRow(addresses, "李四", R.id.cell);
+        click(addresses, "李四");
         returnResult(addresses, detail);
         waitUntil("the new address", () -> texts(detail).contains("李四"));
         assertEquals("南山路2号", order(id).get("address").getAsString());
@@ -324,7 +328,7 @@ public class OrdersTest extends AppTestBase {
         click(pick, "选择订单");
         returnResult(pick, chat);
         waitUntil("the order card", () -> {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the chat shows own messages after a timer tick or two
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the chat shows own messages after a timer tick or two
             return texts(chat).containsAll(List.of("订单:" + id, "正山小种 红茶", "待支付"));
         });
     }
@@ -427,25 +431,14 @@ public class OrdersTest extends AppTestBase {
     private static void click(View root, String text) {
         View view = find(root, text);
         if (view == null) throw new AssertionError("no \"" + text + "\" in " + texts(root));
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            if (view.getParent() instanceof AdapterView) { // a list row (PopMenu)
-                AdapterView<?> list = (AdapterView<?>) view.getParent();
-                int at = list.getPositionForView(view);
-                list.performItemClick(view, at, list.getItemIdAtPosition(at));
-                shadowOf(android.os.Looper.getMainLooper()).idle();
-                return;
-            }
-            view = (View) view.getParent();
+        while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) view = (View) view.getParent();
+        if (view.getParent() instanceof AdapterView) { // a menu's row
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            list.performItemClick(view, list.getPositionForView(view), 0);
+        } else {
+            view.performClick();
         }
-        view.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    /** Taps the row (the view with this id) that shows the text. */
-    private static void clickRow(Activity activity, String text, int rowId) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        while (view.getId() != rowId) view = (View) view.getParent();
-        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View find(View view, String text) {
