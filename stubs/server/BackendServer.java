@@ -61,8 +61,7 @@ public class BackendServer {
 		http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		host = "http://127.0.0.1:" + getPort() + "/";
 		seed = load(Files.readString(Paths.get(System.getProperty("server.data", "stubs/server/data.json"))));
-		restore(seed);
-		for (JsonObject p : T("products")) for (JsonElement s : A(p, "skus")) T("skus").add(cp(s.getAsJsonObject(), "product_id", id(p)));
+		reset();
 		routes();
 		http.createContext("/", ex -> { try { handle(ex); } catch (Exception e) { e.printStackTrace(); } finally { ex.close(); } });
 		http.start();
@@ -74,6 +73,14 @@ public class BackendServer {
 
 	/** The last SMS code sent to this mobile, or null. */
 	public synchronized String getSmsCode(String mobile) { String[] c = sms.get(mobile); return c == null ? null : c[0]; }
+
+	/** Back to the seeded store with no one signed in. */
+	public synchronized void reset() {
+		restore(seed.deepCopy());
+		for (JsonObject p : T("products")) for (JsonElement s : A(p, "skus")) T("skus").add(cp(s.getAsJsonObject(), "product_id", id(p)));
+		tokens.clear();
+		sms.clear();
+	}
 
 	/** Changes fields of a stored row, or of the settings when the table is "config" (version_code, version_name, enforce...). */
 	public synchronized void update(String table, long id, Object... kv) { put(table.equals("config") ? cfg() : need(table, id, "不存在"), kv); }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import chat.ChatServer;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.app.launch.LaunchActivity;
 import com.app.login.LoginActivity;
 import com.app.login.PrimaryLoginActivity;
@@ -82,7 +83,8 @@ public abstract class AppTestBase {
 
     /**
      * Each test is a fresh start of the app, but Robolectric keeps static fields between tests: xUtils holds the
-     * first test's Application (its preferences and files) and DbUtils the database config built on it.
+     * first test's Application (its preferences and files), DbUtils the database config built on it and
+     * LocalBroadcastManager the receivers of the screens before. The backend goes back to its seed.
      */
     @Before
     public void freshProcess() throws Exception {
@@ -92,6 +94,10 @@ public abstract class AppTestBase {
         Field daoConfig = DbUtils.class.getDeclaredField("daoConfig");
         daoConfig.setAccessible(true);
         daoConfig.set(null, null);
+        Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        broadcasts.setAccessible(true);
+        broadcasts.set(null, null);
+        backend.reset();
     }
 
     /** DialogX keeps its dialogs in a static list and hooks each screen's window: close them before the next test. */

@@ -92,7 +92,7 @@ public class OrdersTest extends AppTestBase {
         click(buy, "立即支付");
         PaySuccessActivity paid = next(PaySuccessActivity.class);
         waitUntil("the paid order", () -> paid.findViewById(R.id.hint_pay_success).isShown());
-        assertTrue(texts(paid).contains("实际付款  ¥138.00"));
+        assertTrue(texts(paid).toString(), texts(paid).contains("实际付款  ¥138.00"));
         assertEquals(before - 13800, money());
     }
 
