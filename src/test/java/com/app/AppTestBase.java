@@ -112,6 +112,11 @@ public abstract class AppTestBase {
 
     /** Waits until the app starts an Activity of this class, then creates and shows it as Android would. */
     protected static <T extends Activity> T next(Class<T> type) {
+        return Robolectric.buildActivity(type, nextIntent(type)).setup().get();
+    }
+
+    /** Waits until the app starts an Activity of this class; the Intent it was started with. */
+    protected static Intent nextIntent(Class<? extends Activity> type) {
         Intent[] started = new Intent[1];
         waitUntil("start of " + type.getSimpleName(), () -> {
             Intent intent;
@@ -123,7 +128,7 @@ public abstract class AppTestBase {
             }
             return false;
         });
-        return Robolectric.buildActivity(type, started[0]).setup().get();
+        return started[0];
     }
 
     /** The app's start on first launch: LaunchActivity, the user agreement accepted, the version check, the login screen. */
