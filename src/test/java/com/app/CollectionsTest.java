@@ -159,7 +159,7 @@ public class CollectionsTest extends AppTestBase {
         main.findViewById(R.id.btn_summary).performClick();
         CollectionSummaryActivity summary = next(CollectionSummaryActivity.class);
         waitUntil("all twelve gathered", () -> summary.findViewById(R.id.btn_compose).isShown());
-        assertTrue(texts(summary).contains("生肖茶饼·子鼠"));
+        waitUntil("the zodiac items listed", () -> texts(summary).contains("生肖茶饼·子鼠"));
         summary.findViewById(R.id.btn_compose).performClick();
         click(summary, "确定");
         waitUntil("the set composed", () -> "十二生肖合成成功".equals(lastToast()));
