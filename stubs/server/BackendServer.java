@@ -335,7 +335,7 @@ public class BackendServer {
 	}
 
 	JsonObject address(JsonObject a) {
-		JsonObject x = named(a == null ? o("contact", "", "mobile", "", "address", "") : a);
+		JsonObject x = named(a == null ? o("contact", "", "mobile", "", "address", "", "province_id", 0, "city_id", 0, "county_id", 0, "town_id", 0) : a);
 		return put(x, "province", S(x, "province_name"), "city", S(x, "city_name"), "county", S(x, "county_name"), "is_default", I(x, "is_default"), "id", id(x));
 	}
 
@@ -673,7 +673,7 @@ public class BackendServer {
 	void certFill(Req r, JsonObject c) {
 		for (String k : "company_name credit_code contact mobile province_id city_id county_id town_id address age work_history".split(" ")) c.addProperty(k, r.s(k));
 		if (r.has("images")) c.add("images", r.json("images"));
-		List<String> missing = F(List.of("contact", "mobile", "province_id", "city_id", "county_id", "address", "images"), k -> k.equals("images") ? A(c, k).size() == 0 : S(c, k).isEmpty());
+		List<String> missing = F(List.of("contact", "mobile", "province_id", "city_id", "county_id", "address", "images"), k -> k.equals("images") ? I(c, "role") != 4 && A(c, k).size() == 0 : S(c, k).isEmpty()); // the role-4 form has no licence
 		put(c, "money", L(O(cfg(), "certification_money"), "" + I(c, "role")), "status", missing.isEmpty() ? 10 : -10, "remark", missing.isEmpty() ? "" : "资料不完整：" + String.join(",", missing));
 	}
 

@@ -73,7 +73,7 @@ public class NumberPickerView extends LinearLayout implements View.OnClickListen
     }
 
     public NumberPickerView setCurrentNum(int num) {
-        mCount.setText(String.valueOf(num));
+        mCount.setText(String.valueOf(Math.max(mMin, num)));
         return this;
     }
 
