@@ -74,6 +74,7 @@ public abstract class AppTestBase {
         System.setProperty("location.province", System.getProperty("location.province", "浙江省"));
         System.setProperty("location.city", System.getProperty("location.city", "杭州市"));
         System.setProperty("location.district", System.getProperty("location.district", "西湖区"));
+        System.setProperty("location.street", System.getProperty("location.street", "北山街"));
         backend = BackendServer.start(port, "127.0.0.1", chat.getPort());
     }
 
