@@ -136,7 +136,7 @@ public class OrdersTest extends AppTestBase {
         assertTrue(shops.isFinishing());
         buy.findViewById(R.id.btn_zfb).performClick();
         click(buy, "立即支付");
-        click(dialog(PickupConfirmDialog.class), "确认自提");
+        click(dialog(PickupConfirmDialog.class), "确认");
         PaySuccessActivity result = next(PaySuccessActivity.class);
         JsonObject order = order(result.getIntent().getStringExtra("id"));
         assertEquals(1, order.get("delivery_type").getAsInt());
@@ -281,7 +281,8 @@ public class OrdersTest extends AppTestBase {
         waitUntil("the after-sales", () -> texts(orders).contains("等待买家退货"));
         ((RecyclerView) orders.findViewById(R.id.follow_list)).getChildAt(0).performClick();
         AftersaleDetialActivity detail = next(AftersaleDetialActivity.class);
-        waitUntil("the return address", () -> texts(detail).contains("浙江省杭州市西湖区龙井路1号 售后部 0571-88880000"));
+        waitUntil("the return address and the actions", () -> texts(detail).contains("浙江省杭州市西湖区龙井路1号 售后部 0571-88880000")
+                && texts(detail).contains("取消申请"));
         click(detail, "取消申请");
         click(detail, "确定");
         waitUntil("the cancel", () -> aftersale(id).get("aftersale_status").getAsInt() == -10);
