@@ -252,6 +252,10 @@ public class DealerAndServiceTest extends AppTestBase {
         waitUntil("the agent's answer at the customer", () -> texts(chat).contains("今天下午发出。"));
         chat.findViewById(R.id.btnEndCustom).performClick();
         waitUntil("the end of the human service", () -> texts(chat).contains("退出人工客服(ID:1001)"));
+        waitUntil("the rating card", () -> chat.findViewById(R.id.starImage4) != null);
+        ImageView star = chat.findViewById(R.id.starImage4);
+        star.performClick();
+        assertEquals(R.drawable.custom_star_sel4, shadowOf(star.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -847,9 +847,9 @@ public class CustomActivity extends BaseFragmentActivity implements View.OnClick
             case 622:
             {
                 UserChatBean chatInfo;
-                // The agent ID is read from getCustomInfo() before the received rows are flushed,
-                // and it is saved as "lastCustomID".
-                int nCustomID = mCustomSocket.getCustomInfo().dwCustomerID;
+                // The socket has already reset its agent info, so the agent ID is read from the
+                // 622 row it queued, before the received rows are flushed, and saved as "lastCustomID".
+                int nCustomID = mCustomSocket.mChatRecvList.isEmpty() ? 0 : mCustomSocket.mChatRecvList.get(mCustomSocket.mChatRecvList.size() - 1).dwCustomerID;
                 FleshRecvChatList();
                 if ( nCustomID > 0)
                 {
