@@ -112,7 +112,7 @@ public class CommentsActivity extends BaseFragmentActivity {
         mBinding.btnRadio4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mCommentsType = 2;
+                mCommentsType = 3;
                 m_PageNumber = 1;
                 loadData();
             }
