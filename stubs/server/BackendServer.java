@@ -843,7 +843,8 @@ public class BackendServer {
 			JsonObject d = detail(id(p), S(p, "name"), minPrice(p), img(p));
 			for (String k : new String[]{"images", "content", "brand_introduce", "params", "tags", "spec_list"}) d.add(k, A(p, k));
 			return put(d, "market_price", minMarket(p), "sales_num", I(p, "sales_num"), "status", I(p, "status"), "shuzi_chanquan", S(p, "shuzi_chanquan"),
-					"is_brand_cert", I(p, "is_brand_cert"), "category_id", I(p, "category_id"),
+					"is_brand_cert", I(p, "is_brand_cert"), "category_id", I(p, "category_id"), "address", cp(O(cfg(), "ship_from"), "address", ""),
+					"shipping_type", 3, "shipping_money", L(cfg(), "shipping_money"),
 					"sku_list", arr(skus(id(p)), s -> cp(s, "price", price(s), "stock", shopId > 0 ? L(stockRow(shopId, id(s)), "stock") : L(s, "stock"))),
 					"coupon_list", arr(rows("coupons", c -> couponFits(c, id(p))), c -> couponRow(c, r)), "collect_num", rows("collects", x -> L(x, "product_id") == id(p)).size(),
 					"is_collect", r.user != null && first("collects", x -> L(x, "product_id") == id(p) && I(x, "user_id") == r.uid()) != null ? 1 : 0,
@@ -873,7 +874,7 @@ public class BackendServer {
 		on(API_PRODUCT_SHARE, r -> {
 			JsonObject p = need("products", r.l("id"), "商品不存在");
 			String c = shareCode(2, id(p), r.uid());
-			return o("text", "【" + S(p, "name") + "】￥" + yuan(minPrice(p)) + "，复制分享码#" + c + "#打开App查看", "share_images", A(p, "images"), "share_code", c);
+			return o("text", "【" + S(p, "name") + "】￥" + yuan(minPrice(p)) + "，复制分享码￥" + c + "￥打开App查看", "share_images", A(p, "images"), "share_code", c);
 		});
 		on(API_USER_COLLECTS_STORE, r -> {
 			JsonObject p = need("products", r.l("product_id"), "商品不存在");
@@ -1017,7 +1018,7 @@ public class BackendServer {
 		});
 		on(API_PROMOTION_COUPON_SHARE_TEXT, r -> {
 			JsonObject c = mine("couponpros", r.l("id"), r, "推广券不存在");
-			return o("text", S(r.me(), "nickname") + "送你" + yuan(L(c, "money")) + "元推广券，复制分享码#" + shareCode(1, id(c), r.uid()) + "#打开App领取");
+			return o("text", S(r.me(), "nickname") + "送你" + yuan(L(c, "money")) + "元推广券，复制分享码￥" + shareCode(1, id(c), r.uid()) + "￥打开App领取");
 		});
 		on(API_PROMOTION_EFFECT, r -> {
 			Set<Integer> inv = inviteeIds(r);
