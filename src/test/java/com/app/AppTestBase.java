@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import chat.ChatServer;
 import com.app.launch.LaunchActivity;
 import com.app.login.LoginActivity;
@@ -31,7 +32,9 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -40,6 +43,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.xutils.common.task.PriorityExecutor;
+import org.xutils.http.HttpTask;
 import org.xutils.x;
 import server.BackendServer;
 
@@ -79,7 +84,8 @@ public abstract class AppTestBase {
 
     /**
      * Each test is a fresh start of the app, but Robolectric keeps static fields between tests: xUtils holds the
-     * first test's Application (its preferences and files) and DbUtils the database config built on it.
+     * first test's Application (its preferences and files), DbUtils the database config built on it and
+     * LocalBroadcastManager the earlier tests' receivers (their activities would still switch tabs and load).
      */
     @Before
     public void freshProcess() throws Exception {
@@ -89,6 +95,23 @@ public abstract class AppTestBase {
         Field daoConfig = DbUtils.class.getDeclaredField("daoConfig");
         daoConfig.setAccessible(true);
         daoConfig.set(null, null);
+        Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        broadcasts.setAccessible(true);
+        broadcasts.set(null, null);
+    }
+
+    /**
+     * Lets the app's requests still under way end before Robolectric resets the main looper: xUtils holds a
+     * request thread until the main thread has seen its cached reply, and a lost message would hold it for good.
+     */
+    @After
+    public void settle() throws Exception {
+        for (String name : new String[]{"HTTP_EXECUTOR", "CACHE_EXECUTOR"}) {
+            Field executor = HttpTask.class.getDeclaredField(name);
+            executor.setAccessible(true);
+            ThreadPoolExecutor pool = ((PriorityExecutor) executor.get(null)).getThreadPoolExecutor();
+            waitUntil("the app's requests", () -> pool.getActiveCount() == 0);
+        }
     }
 
     /** Runs the main looper until the condition holds (the app's HTTP and socket replies arrive on other threads). */
