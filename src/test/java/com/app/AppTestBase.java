@@ -32,6 +32,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -43,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.xutils.cache.LruDiskCache;
 import org.xutils.common.task.PriorityExecutor;
 import org.xutils.http.HttpTask;
 import org.xutils.x;
@@ -84,8 +86,9 @@ public abstract class AppTestBase {
 
     /**
      * Each test is a fresh start of the app, but Robolectric keeps static fields between tests: xUtils holds the
-     * first test's Application (its preferences and files), DbUtils the database config built on it and
-     * LocalBroadcastManager the earlier tests' receivers (their activities would still switch tabs and load).
+     * first test's Application (its preferences and files) and the HTTP cache made on it, DbUtils the database
+     * config built on it and LocalBroadcastManager the earlier tests' receivers (their activities would still
+     * switch tabs and load).
      */
     @Before
     public void freshProcess() throws Exception {
@@ -95,23 +98,34 @@ public abstract class AppTestBase {
         Field daoConfig = DbUtils.class.getDeclaredField("daoConfig");
         daoConfig.setAccessible(true);
         daoConfig.set(null, null);
+        Field caches = LruDiskCache.class.getDeclaredField("DISK_CACHE_MAP");
+        caches.setAccessible(true);
+        ((Map<?, ?>) caches.get(null)).clear();
         Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
         broadcasts.setAccessible(true);
         broadcasts.set(null, null);
     }
 
     /**
-     * Lets the app's requests still under way end before Robolectric resets the main looper: xUtils holds a
-     * request thread until the main thread has seen its cached reply, and a lost message would hold it for good.
+     * Lets the app's requests still under way end, and their replies reach the screens, before Robolectric resets
+     * the main looper: xUtils holds a request thread until the main thread has seen its cached reply (a lost message
+     * would hold it for good), and a late reply would touch views while the next test sets up.
      */
     @After
     public void settle() throws Exception {
+        List<ThreadPoolExecutor> pools = new ArrayList<>();
         for (String name : new String[]{"HTTP_EXECUTOR", "CACHE_EXECUTOR"}) {
             Field executor = HttpTask.class.getDeclaredField(name);
             executor.setAccessible(true);
-            ThreadPoolExecutor pool = ((PriorityExecutor) executor.get(null)).getThreadPoolExecutor();
-            waitUntil("the app's requests", () -> pool.getActiveCount() == 0);
+            pools.add(((PriorityExecutor) executor.get(null)).getThreadPoolExecutor());
         }
+        long[] busy = {System.currentTimeMillis()};
+        waitUntil("the app's requests", () -> {
+            if (pools.stream().anyMatch(p -> p.getActiveCount() > 0)) {
+                busy[0] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - busy[0] > 300;
+        });
     }
 
     /** Runs the main looper until the condition holds (the app's HTTP and socket replies arrive on other threads). */
