@@ -11,8 +11,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import chat.ChatServer;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import chat.ChatServer;
 import com.app.launch.LaunchActivity;
 import com.app.login.LoginActivity;
 import com.app.login.PrimaryLoginActivity;
@@ -34,6 +34,8 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +46,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.xutils.cache.LruDiskCache;
+import org.xutils.common.task.PriorityExecutor;
+import org.xutils.http.HttpTask;
 import org.xutils.x;
 import server.BackendServer;
 
@@ -84,8 +89,9 @@ public abstract class AppTestBase {
 
     /**
      * Each test is a fresh start of the app, but Robolectric keeps static fields between tests: xUtils holds the
-     * first test's Application (its preferences and files), DbUtils the database config built on it and
-     * LocalBroadcastManager the receivers of the screens before. The backend goes back to its seed.
+     * first test's Application (its preferences and files) and the HTTP cache made on it, DbUtils the database
+     * config built on it and LocalBroadcastManager the earlier tests' receivers (their activities would still
+     * switch tabs and load). The backend goes back to its seed.
      */
     @Before
     public void freshProcess() throws Exception {
@@ -95,6 +101,9 @@ public abstract class AppTestBase {
         Field daoConfig = DbUtils.class.getDeclaredField("daoConfig");
         daoConfig.setAccessible(true);
         daoConfig.set(null, null);
+        Field caches = LruDiskCache.class.getDeclaredField("DISK_CACHE_MAP");
+        caches.setAccessible(true);
+        ((Map<?, ?>) caches.get(null)).clear();
         Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
         broadcasts.setAccessible(true);
         broadcasts.set(null, null);
@@ -106,6 +115,28 @@ public abstract class AppTestBase {
     public void closeDialogs() {
         BaseDialog.cleanAll();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /**
+     * Lets the app's requests still under way end, and their replies reach the screens, before Robolectric resets
+     * the main looper: xUtils holds a request thread until the main thread has seen its cached reply (a lost message
+     * would hold it for good), and a late reply would touch views while the next test sets up.
+     */
+    @After
+    public void settle() throws Exception {
+        List<ThreadPoolExecutor> pools = new ArrayList<>();
+        for (String name : new String[]{"HTTP_EXECUTOR", "CACHE_EXECUTOR"}) {
+            Field executor = HttpTask.class.getDeclaredField(name);
+            executor.setAccessible(true);
+            pools.add(((PriorityExecutor) executor.get(null)).getThreadPoolExecutor());
+        }
+        long[] busy = {System.currentTimeMillis()};
+        waitUntil("the app's requests", () -> {
+            if (pools.stream().anyMatch(p -> p.getActiveCount() > 0)) {
+                busy[0] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - busy[0] > 300;
+        });
     }
 
     /** Runs the main looper until the condition holds (the app's HTTP and socket replies arrive on other threads). */
