@@ -110,20 +110,16 @@ public abstract class AppTestBase {
         backend.reset();
     }
 
-    /** DialogX keeps its dialogs in a static list and hooks each screen's window: close them before the next test. */
-    @After
-    public void closeDialogs() {
-        BaseDialog.cleanAll();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
     /**
-     * Lets the app's requests still under way end, and their replies reach the screens, before Robolectric resets
-     * the main looper: xUtils holds a request thread until the main thread has seen its cached reply (a lost message
-     * would hold it for good), and a late reply would touch views while the next test sets up.
+     * DialogX keeps its dialogs in a static list and hooks each screen's window: they are closed first. Then the
+     * app's requests still under way end, and their replies reach the screens, before Robolectric resets the main
+     * looper: xUtils holds a request thread until the main thread has seen its cached reply (a lost message would
+     * hold it for good), and a late reply would touch views while the next test sets up.
      */
     @After
     public void settle() throws Exception {
+        BaseDialog.cleanAll();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         List<ThreadPoolExecutor> pools = new ArrayList<>();
         for (String name : new String[]{"HTTP_EXECUTOR", "CACHE_EXECUTOR"}) {
             Field executor = HttpTask.class.getDeclaredField(name);
