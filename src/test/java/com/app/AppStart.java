@@ -8,6 +8,7 @@ import com.app.login.PrimaryLoginActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -17,6 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
  * with its texts and saves a screenshot to target/start-screen.png.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class AppStart extends AppTestBase {
     @Test
     public void start() throws Exception {
