@@ -42,7 +42,7 @@ public class CommentsActivity extends BaseFragmentActivity {
      * Page 1 means a fresh list: loadData clears the adapter and the no-more-data state first.
      */
     private int m_PageNumber = 1; //分页
-    private int mCommentsType = 0;// 0 全部 1 好评 2 最新、带图
+    private int mCommentsType = 0;// 0 全部 1 好评 2 最新 3 带图
     /**
      * Overwritten from the "id" extra in onCreate and sent as product_id.
      */
