@@ -10,8 +10,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
 import chat.ChatServer;
 import com.app.launch.LaunchActivity;
 import com.app.login.LoginActivity;
@@ -23,7 +25,9 @@ import com.data.utils.DataUtils;
 import com.google.gson.Gson;
 import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.google.gson.reflect.TypeToken;
+import com.huawei.hms.hmsscankit.ScanKitActivity;
 import com.lib.http.HttpResult;
+import com.lib.utils.ScanUtils;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -37,6 +41,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -44,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.xutils.cache.LruDiskCache;
@@ -175,6 +181,22 @@ public abstract class AppTestBase {
         return started[0];
     }
 
+    /** The next Activity the app starts that matches. */
+    protected static Intent started(Predicate<Intent> which) {
+        Intent[] found = new Intent[1];
+        waitUntil("a started activity", () -> {
+            Intent i;
+            while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (which.test(i)) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
     /** The app's start on first launch: LaunchActivity, the user agreement accepted, the version check, the login screen. */
     protected static PrimaryLoginActivity startToLogin() {
         Robolectric.buildActivity(LaunchActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
@@ -240,5 +262,118 @@ public abstract class AppTestBase {
 
     protected static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Taps the entry once it shows and creates the screen it opens. */
+    protected static <T extends Activity> T open(View screen, int id, Class<T> type) {
+        waitUntil("the entry", () -> screen.findViewById(id) != null && screen.findViewById(id).isShown());
+        screen.findViewById(id).performClick();
+        return next(type);
+    }
+
+    /** A finished screen's result handed back to the screen that launched it, as Android does. */
+    protected static void returnResult(Activity from, Activity to) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+    }
+
+    /** The newest shown dialog of this class, once the app shows it. */
+    protected static <T extends Dialog> T dialog(Class<T> type) {
+        Dialog[] found = new Dialog[1];
+        waitUntil(type.getSimpleName(), () -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (type.isInstance(d) && d.isShowing()) {
+                    found[0] = d;
+                }
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    protected static void type(Activity screen, int field, String text) {
+        ((TextView) screen.findViewById(field)).setText(text);
+    }
+
+    /** The screen's scan button with the scan stand-in reading this value (camera granted); the result goes back to the screen. */
+    protected static void scan(Activity screen, String value) {
+        System.setProperty("scan.value", value);
+        shadowOf(screen.getApplication()).grantPermissions(ScanUtils.getPermissions());
+        screen.findViewById(R.id.btn_scan).performClick();
+        scan(screen);
+    }
+
+    /** The scan screen the app started (the scan stand-in reads scan.value), its result handed back as Android would. */
+    protected static void scan(Activity host) {
+        Intent intent = nextIntent(ScanKitActivity.class);
+        ActivityController<ScanKitActivity> scanner = Robolectric.buildActivity(ScanKitActivity.class, intent).setup();
+        shadowOf(host).receiveResult(intent, shadowOf(scanner.get()).getResultCode(), shadowOf(scanner.get()).getResultIntent());
+        scanner.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row of a list that shows this text, scrolled into view. */
+    protected static View row(RecyclerView list, String text) {
+        View row = find(list, text);
+        if (row == null) {
+            throw new AssertionError("no row with " + text + " in " + texts(list));
+        }
+        return row;
+    }
+
+    /** The row of a list that shows this text, scrolled into view, or null. */
+    protected static View find(RecyclerView list, String text) {
+        for (int p = 0; list.getAdapter() != null && p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).stream().anyMatch(t -> t.contains(text))) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first shown view with exactly this text in this tree, or null. */
+    protected static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown text once it shows, as a user taps it: the view holding it that takes taps (a row, a dialog's button, a menu's item). */
+    protected static void click(View root, String text) {
+        waitUntil("“" + text + "”", () -> find(root, text) != null);
+        View view = find(root, text);
+        while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
+            view = (View) view.getParent();
+        }
+        if (view.getParent() instanceof AdapterView) { // a menu's row
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            list.performItemClick(view, list.getPositionForView(view), 0);
+        } else {
+            view.performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void click(Activity activity, String text) {
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    protected static void click(Dialog dialog, String text) {
+        click(dialog.getWindow().getDecorView(), text);
     }
 }

@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -31,7 +30,6 @@ import com.app.trade.TradeTrendActivity;
 import com.data.constant.HttpConstant;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.huawei.hms.hmsscankit.ScanKitActivity;
 import com.lib.http.HttpCom;
 import java.io.InputStream;
 import java.net.URL;
@@ -39,8 +37,6 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs D1-D11: the collections tab, the screens it opens and the trade market, against the stand-in backend. */
@@ -396,66 +392,8 @@ public class CollectionsTest extends AppTestBase {
         src.findViewById(R.id.btn_search).performClick();
     }
 
-    /** The row of a list that shows this text, scrolled into view. */
-    private static View row(RecyclerView list, String text) {
-        View row = find(list, text);
-        if (row == null) {
-            throw new AssertionError("no row with " + text + " in " + texts(list));
-        }
-        return row;
-    }
-
     private static boolean has(RecyclerView list, String text) {
         return find(list, text) != null;
-    }
-
-    private static View find(RecyclerView list, String text) {
-        for (int p = 0; list.getAdapter() != null && p < list.getAdapter().getItemCount(); p++) {
-            list.scrollToPosition(p);
-            shadowOf(Looper.getMainLooper()).idle();
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (texts(list.getChildAt(i)).stream().anyMatch(t -> t.contains(text))) {
-                    return list.getChildAt(i);
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the view showing this text (a DialogX dialog sits in the activity's window). */
-    private static void click(Activity activity, String text) {
-        waitUntil(text, () -> find(activity.getWindow().getDecorView(), text) != null);
-        find(activity.getWindow().getDecorView(), text).performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The scan screen the app started (the scan stand-in reads scan.value), its result handed back as Android would. */
-    private static void scan(Activity host) {
-        Intent[] started = new Intent[1];
-        waitUntil("the scan screen", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-                && started[0].getComponent().getClassName().equals(ScanKitActivity.class.getName()));
-        ActivityController<ScanKitActivity> scan = Robolectric.buildActivity(ScanKitActivity.class, started[0]).setup();
-        shadowOf(host).receiveResult(started[0], shadowOf(scan.get()).getResultCode(), shadowOf(scan.get()).getResultIntent());
-        scan.destroy();
-    }
-
-    /** A finished screen's result handed back to the screen that launched it. */
-    private static void returnResult(Activity from, Activity to) {
-        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
     }
 
     /** What the server stores, asked as the signed-in user: the reply's envelope. */

@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -97,7 +96,7 @@ public class DealerAndServiceTest extends AppTestBase {
         scan(verification, code);
         waitUntil("the order's preview", () -> texts(screen).contains(code));
         screen.findViewById(R.id.btn_confirm).performClick();
-        tap(w(screen), "确定");
+        click(w(screen), "确定");
         waitUntil("the verification", () -> "核销成功".equals(lastToast()));
         assertFalse(screen.findViewById(R.id.btn_confirm).isShown());
     }
@@ -107,7 +106,7 @@ public class DealerAndServiceTest extends AppTestBase {
         String code = pickupOrder(signIn(DEALER_PHONE)).get("delivery_code").getAsString();
         VerificationListActivity list = Robolectric.buildActivity(VerificationListActivity.class).setup().get();
         tapInRow(w(list), "核销码：" + code, R.id.btn_confirm);
-        tap(w(list), "确定");
+        click(w(list), "确定");
         waitUntil("the row's verification", () -> "核销成功".equals(lastToast()) && find(w(list), "核销码：" + code) == null);
         // the row's code again, as a tap on the row opens it
         OrderVerificationActivity screen = Robolectric.buildActivity(OrderVerificationActivity.class, new Intent().putExtra("order_code", code)).setup().get();
@@ -125,7 +124,7 @@ public class DealerAndServiceTest extends AppTestBase {
     @Test
     public void g2_dealerCommitsACabinetAndUpdatesItsOpeningHours() throws Exception {
         LoginResultBean me = signIn(DEALER_PHONE);
-        DealerCabinetActivity cabinets = open(centre(), R.id.btn_my_cabinet, DealerCabinetActivity.class);
+        DealerCabinetActivity cabinets = open(w(centre()), R.id.btn_my_cabinet, DealerCabinetActivity.class);
         waitUntil("my cabinets", () -> find(w(cabinets), "湖滨茶柜") != null);
         RecyclerView rows = cabinets.findViewById(R.id.cabinet_list);
         rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.btn_add).performClick();
@@ -137,7 +136,7 @@ public class DealerAndServiceTest extends AppTestBase {
         form.findViewById(R.id.edit_area).performClick();
         View areas = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AddressSelectorDialog).findFirst().get().findViewById(R.id.follow_list);
         for (String area : new String[]{"浙江省", "西湖区", "西湖街道"}) { // the only city is chosen by itself
-            tap(areas, area);
+            click(areas, area);
         }
         pickHours(form, 8);
         ((Spinner) form.findViewById(R.id.spinner)).setSelection(2); // 营业中
@@ -165,7 +164,7 @@ public class DealerAndServiceTest extends AppTestBase {
     @Test
     public void g2_dealerFollowsACabinetsStockAndIncomeToAnOrder() throws Exception {
         String sn = pickupOrder(signIn(DEALER_PHONE)).get("order_sn").getAsString();
-        DealerCabinetActivity cabinets = open(centre(), R.id.btn_my_cabinet, DealerCabinetActivity.class);
+        DealerCabinetActivity cabinets = open(w(centre()), R.id.btn_my_cabinet, DealerCabinetActivity.class);
         tapInRow(w(cabinets), "西湖茶柜", R.id.btn_qrcode);
         assertNotNull(((ImageView) ShadowDialog.getLatestDialog().findViewById(R.id.iv_qrcode)).getDrawable());
         tapInRow(w(cabinets), "西湖茶柜", R.id.btn_stock);
@@ -203,10 +202,10 @@ public class DealerAndServiceTest extends AppTestBase {
     @Test
     public void h1_customerGetsTheBotsAnswersToTheFaqAndToAQuestion() throws Exception {
         signIn("13800000003");
-        CustomActivity chat = open(centre(), R.id.btnCustomUser, CustomActivity.class);
+        CustomActivity chat = open(w(centre()), R.id.btnCustomUser, CustomActivity.class);
         waitUntil("the questions from the server", () -> !CustomSQLIteHelper.getInstance().getQuestionList(0, 20).isEmpty());
-        tap(w(chat), "换一批"); // on a first visit the FAQ card can be drawn before the questions arrive
-        tap(w(chat), "下单后多久发货？");
+        click(w(chat), "换一批"); // on a first visit the FAQ card can be drawn before the questions arrive
+        click(w(chat), "下单后多久发货？");
         waitTicking("the bot's answer", () -> texts(chat).contains("付款后48小时内发货，节假日顺延。"));
         say(chat, "想退货");
         waitTicking("the bot's answer", () -> texts(chat).contains("在订单详情点击申请售后，填写原因后提交，审核通过后按提示寄回。"));
@@ -217,14 +216,14 @@ public class DealerAndServiceTest extends AppTestBase {
     @Test
     public void h1_withoutAnAgentTheCustomerStaysWithTheBot() throws Exception {
         signIn("13800000003");
-        CustomActivity chat = open(centre(), R.id.btnCustomUser, CustomActivity.class);
+        CustomActivity chat = open(w(centre()), R.id.btnCustomUser, CustomActivity.class);
         waitUntil("the history and the FAQ card", () -> find(w(chat), "换一批") != null);
         chat.findViewById(R.id.btnSendMore).performClick();
         chat.findViewById(R.id.btnSendImage).performClick();
         assertEquals("需要在人工客服状态下才能操作!", lastToast());
         say(chat, "人工");
         waitUntil("the offer of an agent", () -> texts(chat).contains("您是否需要转入人工客服"));
-        tap(w(chat), "人工客服");
+        click(w(chat), "人工客服");
         waitUntil("the answer that none is online", () -> texts(chat).contains("暂无在线人工客服"));
         assertFalse(chat.findViewById(R.id.frameChatHeadPanel).isShown());
     }
@@ -233,7 +232,7 @@ public class DealerAndServiceTest extends AppTestBase {
     @Test
     public void h1h2_aCustomersMessageReachesTheAgentAndTheAnswerComesBack() throws Exception {
         signIn(DEALER_PHONE);
-        CustomMgrActivity desk = open(centre(), R.id.layoutCustomer, CustomMgrActivity.class);
+        CustomMgrActivity desk = open(w(centre()), R.id.layoutCustomer, CustomMgrActivity.class);
         waitUntil("the agent's logon", () -> CustomMgrSocket.getInstance().isLogon());
         signIn(PHONE); // the customer, on another phone
         ActivityController<CustomActivity> customer = Robolectric.buildActivity(CustomActivity.class).setup();
@@ -246,7 +245,7 @@ public class DealerAndServiceTest extends AppTestBase {
         CustomMsgActivity talk = next(CustomMsgActivity.class);
         waitUntil("the customer's message at the agent", () -> texts(talk).contains("我的茶什么时候到？"));
         chat.findViewById(R.id.btnOrder).performClick();
-        String order = forResult(customer, OrderCustomActivity.class, picker -> tap(w(picker), "选择订单")).getStringExtra("id");
+        String order = forResult(customer, OrderCustomActivity.class, picker -> click(w(picker), "选择订单")).getStringExtra("id");
         waitUntil("the customer's order at the agent", () -> texts(talk).contains("订单:" + order));
         say(talk, "今天下午发出。");
         waitUntil("the agent's answer at the customer", () -> texts(chat).contains("今天下午发出。"));
@@ -261,13 +260,13 @@ public class DealerAndServiceTest extends AppTestBase {
     @Test
     public void h2_agentRenamesHimselfAndChangesHisPassword() throws Exception {
         signIn(DEALER_PHONE);
-        CustomMgrActivity desk = open(centre(), R.id.layoutCustomer, CustomMgrActivity.class);
+        CustomMgrActivity desk = open(w(centre()), R.id.layoutCustomer, CustomMgrActivity.class);
         waitUntil("the agent's profile", () -> texts(desk).stream().anyMatch(t -> t.contains("(ID:1001)")));
-        CustomMgrSetActivity set = open(desk, R.id.userSet, CustomMgrSetActivity.class);
+        CustomMgrSetActivity set = open(w(desk), R.id.userSet, CustomMgrSetActivity.class);
         type(set, R.id.editUserName, "客服阿茶");
         set.findViewById(R.id.btnUserSet).performClick();
         waitUntil("the new name", () -> texts(desk).stream().anyMatch(t -> t.contains("客服阿茶")));
-        CustomMgrModifyActivity modify = open(open(desk, R.id.userNickname, CustomMgrLogonActivity.class), R.id.btnUserPwdModify, CustomMgrModifyActivity.class);
+        CustomMgrModifyActivity modify = open(w(open(w(desk), R.id.userNickname, CustomMgrLogonActivity.class)), R.id.btnUserPwdModify, CustomMgrModifyActivity.class);
         type(modify, R.id.editVaule2, "123456");
         type(modify, R.id.editVaule3, "654321");
         type(modify, R.id.editVaule4, "654321");
@@ -278,7 +277,7 @@ public class DealerAndServiceTest extends AppTestBase {
     @Test
     public void h2_aWrongOldPasswordIsRefusedAndTheAgentCanSignOut() throws Exception {
         signIn(DEALER_PHONE);
-        CustomMgrActivity desk = open(centre(), R.id.layoutCustomer, CustomMgrActivity.class);
+        CustomMgrActivity desk = open(w(centre()), R.id.layoutCustomer, CustomMgrActivity.class);
         waitUntil("the agent's logon", () -> CustomMgrSocket.getInstance().isLogon());
         CustomMgrModifyActivity modify = Robolectric.buildActivity(CustomMgrModifyActivity.class,
                 new Intent().putExtra("dwTypeID", 1).putExtra("strUserID", "1001")).setup().get();
@@ -290,7 +289,7 @@ public class DealerAndServiceTest extends AppTestBase {
         type(modify, R.id.editVaule4, "111111");
         modify.findViewById(R.id.btnModify).performClick();
         waitUntil("the refusal", () -> "旧密码不正确".equals(lastToast()));
-        open(desk, R.id.userSet, CustomMgrSetActivity.class).findViewById(R.id.btnUserQuit).performClick();
+        open(w(desk), R.id.userSet, CustomMgrSetActivity.class).findViewById(R.id.btnUserQuit).performClick();
         waitUntil("the sign-out", () -> texts(desk).contains("未登陆,点我登陆") && !CustomMgrSocket.getInstance().isConnect());
     }
 
@@ -305,12 +304,6 @@ public class DealerAndServiceTest extends AppTestBase {
         return main;
     }
 
-    /** Taps the entry once it shows and returns the screen it opens. */
-    private static <T extends Activity> T open(Activity from, int button, Class<T> type) {
-        enter(from, button);
-        return next(type);
-    }
-
     private static void enter(Activity from, int button) {
         waitUntil("the entry", () -> from.findViewById(button) != null && from.findViewById(button).isShown());
         from.findViewById(button).performClick();
@@ -318,10 +311,6 @@ public class DealerAndServiceTest extends AppTestBase {
 
     private static View w(Activity activity) {
         return activity.getWindow().getDecorView();
-    }
-
-    private static void type(Activity screen, int field, String text) {
-        ((TextView) screen.findViewById(field)).setText(text);
     }
 
     /** Types a chat line and sends it. */
@@ -369,16 +358,6 @@ public class DealerAndServiceTest extends AppTestBase {
         return result;
     }
 
-    /** Waits for a visible text and taps it (or the list row or dialog button that holds it). */
-    private static void tap(View root, String text) {
-        waitUntil("“" + text + "”", () -> find(root, text) != null);
-        View view = find(root, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
     /** Waits for a list row showing the text and taps the button of that row. */
     private static void tapInRow(View root, String text, int button) {
         waitUntil("a row with “" + text + "”", () -> find(root, text) != null);
@@ -387,24 +366,6 @@ public class DealerAndServiceTest extends AppTestBase {
             row = (View) row.getParent();
         }
         row.findViewById(button).performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** A paid order the dealer picks up at his own shop 1 (as the backend stores it). */

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.ClipData;
@@ -15,8 +13,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 import com.app.launch.LaunchActivity;
@@ -37,7 +33,6 @@ import com.data.utils.DataUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.huawei.hms.hmsscankit.ScanKitActivity;
 import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -51,7 +46,6 @@ import java.util.Random;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs A1-A12: consent, version and account, from the app's start against the stand-in servers. */
@@ -77,12 +71,12 @@ public class GettingInTest extends AppTestBase {
             backend.update("config", 0, "version_code", BuildConfig.VERSION_CODE + 1, "version_name", "9.9.9", "enforce", 1);
             launch();
             agree();
-            Dialog hint = shown(UpdateHintDialog.class);
+            Dialog hint = dialog(UpdateHintDialog.class);
             assertTrue(texts(hint).contains("发现新版本（9.9.9）"));
             assertFalse(hint.findViewById(R.id.btn_close).isShown());
             assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
             hint.findViewById(R.id.btn_ok).performClick();
-            Intent install = nextStarted(Intent.ACTION_VIEW);
+            Intent install = started(i -> Intent.ACTION_VIEW.equals(i.getAction()));
             assertEquals("application/vnd.android.package-archive", install.getType());
             File apk = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), install.getData().getLastPathSegment());
             assertEquals("release package app-9.9.9.apk", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
@@ -91,7 +85,7 @@ public class GettingInTest extends AppTestBase {
             SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
             assertTrue(texts(setting).contains("最新版本：9.9.9"));
             setting.findViewById(R.id.app_version).performClick();
-            assertTrue(shown(UpdateHintDialog.class).findViewById(R.id.btn_close).isShown());
+            assertTrue(dialog(UpdateHintDialog.class).findViewById(R.id.btn_close).isShown());
             backend.update("config", 0, "version_code", BuildConfig.VERSION_CODE, "version_name", BuildConfig.VERSION_NAME);
             setting.findViewById(R.id.app_version).performClick();
             waitUntil("the up-to-date message", () -> "已经是最新版本了~".equals(lastToast()));
@@ -186,7 +180,7 @@ public class GettingInTest extends AppTestBase {
         DataUtils.setPersistentUserInfo(session);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("hintupdate", true)).setup().get();
         waitUntil("the expiry notice", () -> texts(main).contains("用户登陆信息过期，请重新登陆！"));
-        tap(main, "重新登陆");
+        click(main, "重新登陆");
         next(PrimaryLoginActivity.class);
         assertNull(DataUtils.getPersistentUserInfo());
     }
@@ -205,7 +199,7 @@ public class GettingInTest extends AppTestBase {
             launch();
             MainActivity main = next(MainActivity.class);
             scan(main, System.getProperty("app.api.base") + "download?code=DL6666");
-            tap(main, "确定");
+            click(main, "确定");
             waitUntil("the bind from the scan", () -> "绑定邀请人成功".equals(lastToast()));
             assertEquals("西湖茶柜主", inviterOf(token2));
         } finally {
@@ -223,18 +217,18 @@ public class GettingInTest extends AppTestBase {
             launch();
             MainActivity main = next(MainActivity.class);
             waitUntil("the clipboard question", () -> texts(main).contains("允许"));
-            tap(main, "允许");
+            click(main, "允许");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Dialog coupon = shown(ShareCodeDialog.class);
+            Dialog coupon = dialog(ShareCodeDialog.class);
             assertTrue(texts(coupon).contains("10.00元的优惠券，点击领取"));
-            tap(coupon.getWindow().getDecorView(), "领取");
+            click(coupon.getWindow().getDecorView(), "领取");
             waitUntil("the claim", () -> "领取成功".equals(lastToast()) && !coupon.isShowing());
 
             scan(main, "￥PD2P0001￥");
-            Dialog product = shown(ShareCodeDialog.class);
+            Dialog product = dialog(ShareCodeDialog.class);
             assertTrue(texts(product).contains("西湖龙井 明前特级"));
-            tap(product.getWindow().getDecorView(), "详情");
-            assertEquals("1", nextStarted(GoodsDetailActivity.class.getName()).getStringExtra("id"));
+            click(product.getWindow().getDecorView(), "详情");
+            assertEquals("1", nextIntent(GoodsDetailActivity.class).getStringExtra("id"));
         } finally {
             System.clearProperty("scan.value");
         }
@@ -247,15 +241,15 @@ public class GettingInTest extends AppTestBase {
         shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
         launch();
         MainActivity main = next(MainActivity.class);
-        assertTrue(texts(shown(PrizewinnerDialog.class)).contains("生肖茶饼·子鼠"));
+        assertTrue(texts(dialog(PrizewinnerDialog.class)).contains("生肖茶饼·子鼠"));
         assertTrue(texts(main).contains("您尚未开启通知权限，为了方便您及时收到订单、物流等消息，是否允许开启？"));
 
         returning(DEALER_PHONE);
         launch();
         MainActivity dealer = next(MainActivity.class);
         waitUntil("the verification notice", () -> texts(dealer).stream().anyMatch(t -> t.matches("您的茶柜有\\d+个订单待核销，是否前往核销？")));
-        tap(dealer, "确定");
-        nextStarted(VerificationListActivity.class.getName());
+        click(dealer, "确定");
+        nextIntent(VerificationListActivity.class);
     }
 
     @Test
@@ -305,66 +299,6 @@ public class GettingInTest extends AppTestBase {
     private static LoginActivity loginScreen() {
         startToLogin().findViewById(R.id.btn_other).performClick();
         return next(LoginActivity.class);
-    }
-
-    /** The next Activity the app starts with this action or class. */
-    private static Intent nextStarted(String what) {
-        Intent[] found = new Intent[1];
-        waitUntil("an Activity for " + what, () -> (found[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-                && (what.equals(found[0].getAction()) || found[0].getComponent() != null && what.equals(found[0].getComponent().getClassName())));
-        return found[0];
-    }
-
-    /** The dialog of this class that the app shows (the newest, once it has appeared). */
-    private static Dialog shown(Class<? extends Dialog> type) {
-        Dialog[] found = new Dialog[1];
-        waitUntil(type.getSimpleName(), () -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (type.isInstance(d) && d.isShowing()) {
-                    found[0] = d;
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    /** Taps the visible text (a DialogX button, a dialog's button) in the activity or view. */
-    private static void tap(Activity activity, String text) {
-        tap(activity.getWindow().getDecorView(), text);
-    }
-
-    private static void tap(View root, String text) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View button = find(root, text);
-        assertTrue("no " + text, button != null);
-        button.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The home screen's scan button, the camera granted; the scan stand-in reads scan.value and its result returns to the app. */
-    private static void scan(MainActivity main, String value) {
-        System.setProperty("scan.value", value);
-        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        main.findViewById(R.id.btn_scan).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
-        ActivityController<ScanKitActivity> scanner = Robolectric.buildActivity(ScanKitActivity.class, intent).setup();
-        shadowOf(main).receiveResult(intent, shadowOf(scanner.get()).getResultCode(), shadowOf(scanner.get()).getResultIntent());
-        scanner.destroy();
     }
 
     /** Runs the action and returns the status of the System.exit it asked for (null if none). */

@@ -12,9 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.application.BaseApplication;
@@ -58,7 +55,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Checkout (B11) and orders and after-sales (C1-C12) from their places in the app, against the stand-in backend.
@@ -336,16 +332,6 @@ public class OrdersTest extends AppTestBase {
 
     // ---------- helpers ----------
 
-    /** The dialog of this class that the app shows. */
-    private static <T extends Dialog> T dialog(Class<T> type) {
-        Dialog[] found = new Dialog[1];
-        waitUntil(type.getSimpleName(), () -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) if (type.isInstance(d) && d.isShowing()) found[0] = d;
-            return found[0] != null;
-        });
-        return type.cast(found[0]);
-    }
-
     /** The screen opened with these string extras, as the app opens it. */
     private static <T extends Activity> T start(Class<T> type, String... extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
@@ -418,44 +404,5 @@ public class OrdersTest extends AppTestBase {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-    }
-
-    /** Clicks the visible text as a user taps it (labels, dialog buttons, tabs, menus). */
-    private static void click(Activity activity, String text) {
-        click(activity.getWindow().getDecorView(), text);
-    }
-
-    private static void click(Dialog dialog, String text) {
-        click(dialog.getWindow().getDecorView(), text);
-    }
-
-    private static void click(View root, String text) {
-        View view = find(root, text);
-        if (view == null) throw new AssertionError("no \"" + text + "\" in " + texts(root));
-        while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) view = (View) view.getParent();
-        if (view.getParent() instanceof AdapterView) { // a menu's row
-            AdapterView<?> list = (AdapterView<?>) view.getParent();
-            list.performItemClick(view, list.getPositionForView(view), 0);
-        } else {
-            view.performClick();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Hands a finished activity's result to the one that started it for a result, as Android does. */
-    private static void returnResult(Activity from, Activity to) {
-        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
     }
 }

@@ -79,7 +79,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs E1-E2 (nearby shops) and F1-F12 (personal centre), each from its tab or the screen that opens it. Jobs that
@@ -109,12 +108,6 @@ public class PersonalCentreTest extends AppTestBase {
         return centre;
     }
 
-    /** Clicks an entry of a screen and creates the screen it opens. */
-    private static <T extends Activity> T open(View screen, int id, Class<T> type) {
-        screen.findViewById(id).performClick();
-        return next(type);
-    }
-
     private static Fragment fragment(FragmentActivity activity, Class<? extends Fragment> type) {
         waitUntil(type.getSimpleName(), () -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
         return activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
@@ -129,23 +122,6 @@ public class PersonalCentreTest extends AppTestBase {
 
     private static View row(Activity screen, int list, int pos) {
         return row(screen.getWindow().getDecorView(), list, pos);
-    }
-
-    /** The newest shown dialog of this class. */
-    private static <T extends Dialog> T dialog(Class<T> type) {
-        Dialog[] found = new Dialog[1];
-        waitUntil("a " + type.getSimpleName(), () -> {
-            List<Dialog> shown = ShadowDialog.getShownDialogs();
-            for (int i = shown.size() - 1; i >= 0 && found[0] == null; i--) {
-                if (type.isInstance(shown.get(i)) && shown.get(i).isShowing()) found[0] = shown.get(i);
-            }
-            return found[0] != null;
-        });
-        return type.cast(found[0]);
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
     }
 
     /** The data of a backend reply to the signed-in user (what the server stored). */

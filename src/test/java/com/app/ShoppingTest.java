@@ -12,7 +12,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -36,8 +35,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.huawei.hms.hmsscankit.ScanKitActivity;
-import com.lib.utils.ScanUtils;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
@@ -47,13 +44,11 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 import java.util.function.Supplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Home and shopping (jobs B1-B10, B12-B14), each from its place in the app against the stand-in backend. */
@@ -100,7 +95,7 @@ public class ShoppingTest extends AppTestBase {
     public void b3CategoryListsShowProductsAndCollectionsOfTheCategory() throws Exception {
         MainActivity main = home();
         see(main, "绿茶");
-        clickText(main.findViewById(R.id.tuijian_bar), "红茶");
+        click(main.findViewById(R.id.tuijian_bar), "红茶");
         ProductsActivity products = next(ProductsActivity.class);
         see(products, "正山小种 红茶");
         assertFalse(texts(products).contains("西湖龙井 明前特级"));
@@ -161,7 +156,7 @@ public class ShoppingTest extends AppTestBase {
         GoodsDetailActivity detail = openDetail(home(), "西湖龙井 明前特级");
         see(detail, "龙井9折券");
         int before = held("1", 2);
-        clickText(detail.getWindow().getDecorView(), "龙井9折券");
+        click(detail.getWindow().getDecorView(), "龙井9折券");
         tap(row(dialog(R.id.tv_operator).findViewById(R.id.recyclerview), "龙井9折券").findViewById(R.id.tv_operator));
         waitUntil("the claim", () -> "领取成功".equals(lastToast()));
         assertEquals(before + 1, held("1", 2));
@@ -171,7 +166,7 @@ public class ShoppingTest extends AppTestBase {
     public void couponTakenMeanwhileIsRefusedAsSoldOut() throws Exception {
         GoodsDetailActivity detail = openDetail(home(), "勐海熟普 茶饼");
         see(detail, "秒杀1元券");
-        clickText(detail.getWindow().getDecorView(), "秒杀1元券");
+        click(detail.getWindow().getDecorView(), "秒杀1元券");
         TextView claim = row(dialog(R.id.tv_operator).findViewById(R.id.recyclerview), "秒杀1元券").findViewById(R.id.tv_operator);
         String mine = token;
         token = api(HttpConstant.API_LOGON_ACCOUNT, "mobile", "13800000003", "password", PASSWORD).getAsJsonObject().get("token").getAsString();
@@ -208,7 +203,7 @@ public class ShoppingTest extends AppTestBase {
         long before = cartNum(302);
         tap(detail.findViewById(R.id.shop_layout_add_btn));
         Dialog shop = dialog(R.id.lv_list);
-        clickText(shop.findViewById(R.id.lv_list), "2020");
+        click(shop.findViewById(R.id.lv_list), "2020");
         assertEquals("168.00", text(shop.findViewById(R.id.tv_price)));
         assertEquals("库存：25", text(shop.findViewById(R.id.tv_stock)));
         tap(shop.findViewById(R.id.btn_add));
@@ -224,7 +219,7 @@ public class ShoppingTest extends AppTestBase {
         see(detail, "勐海熟普 茶饼");
         tap(detail.findViewById(R.id.shop_layout_add_btn));
         Dialog shop = dialog(R.id.lv_list);
-        clickText(shop.findViewById(R.id.lv_list), "礼盒");
+        click(shop.findViewById(R.id.lv_list), "礼盒");
         assertEquals("库存：5", text(shop.findViewById(R.id.tv_stock)));
         View picker = shop.findViewById(R.id.number_selector);
         for (int i = 0; i < 5; i++) tap(picker.findViewById(PLUS));
@@ -298,7 +293,7 @@ public class ShoppingTest extends AppTestBase {
         Dialog areas = dialog(R.id.follow_list);
         for (String name : new String[]{"浙江省", "西湖区", "灵隐街道"}) {
             waitUntil(name, () -> texts(areas.findViewById(R.id.follow_list)).contains(name));
-            clickText(areas.findViewById(R.id.follow_list), name);
+            click(areas.findViewById(R.id.follow_list), name);
         }
         assertEquals("浙江省杭州市西湖区灵隐街道", text(add, R.id.edit_area));
         ((TextView) add.findViewById(R.id.edit_detail)).setText("灵隐路1号");
@@ -306,7 +301,7 @@ public class ShoppingTest extends AppTestBase {
         waitUntil("the save", () -> add.isFinishing());
         JsonObject stored = address("李四");
         assertEquals(1010102, stored.get("town_id").getAsInt());
-        returnResult(list, add);
+        returnResult(add, list);
         see(list, "李四");
 
         tap(row(list.findViewById(R.id.recyclerview), "李四").findViewById(R.id.btn_edit));
@@ -318,7 +313,7 @@ public class ShoppingTest extends AppTestBase {
         assertEquals("灵隐路2号", address("李四").get("address").getAsString());
         assertEquals(1, address("李四").get("is_default").getAsInt());
         assertEquals(0, address("王小明").get("is_default").getAsInt());
-        returnResult(list, edit);
+        returnResult(edit, list);
         see(list, "灵隐路2号");
 
         tap(row(list.findViewById(R.id.recyclerview), "李四").findViewById(R.id.btn_delete));
@@ -343,7 +338,7 @@ public class ShoppingTest extends AppTestBase {
         tap(buy);
         tap(dialog(R.id.btn_tongyi).findViewById(R.id.btn_tongyi));
         tap(dialog(R.id.btn_buy).findViewById(R.id.btn_buy));
-        Intent order = started(BuyActivity.class);
+        Intent order = nextIntent(BuyActivity.class);
         assertEquals(1, order.getIntExtra("group_id", 0));
 
         tap(sale.findViewById(R.id.btn_mingdan));
@@ -355,7 +350,7 @@ public class ShoppingTest extends AppTestBase {
     public void b14ScannedCodesGoWhereTheirKindBelongs() throws Exception {
         MainActivity main = home();
         scan(main, "https://app.example/cabinet?id=1");
-        assertEquals(1, started(CabinetGoodsActivity.class).getIntExtra("shop_id", 0));
+        assertEquals(1, nextIntent(CabinetGoodsActivity.class).getIntExtra("shop_id", 0));
         scan(main, "https://app.example/trace/QM0000000002");
         waitUntil("the trace of the code", () -> main.findViewById(R.id.result) != null && text(main, R.id.result).contains("收藏码：QM0000000002"));
         assertTrue(((RadioButton) main.findViewById(R.id.tab_second)).isChecked());
@@ -363,7 +358,7 @@ public class ShoppingTest extends AppTestBase {
         waitUntil("the shared product", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && texts(d).contains("西湖龙井 明前特级")));
         scan(main, "http://app.example/download?code=DL6666");
         see(main, "是否确定绑定该邀请人？");
-        clickText(main.getWindow().getDecorView(), "确定");
+        click(main.getWindow().getDecorView(), "确定");
         waitUntil("the server's answer", () -> "已绑定邀请人".equals(lastToast()));
     }
 
@@ -371,7 +366,7 @@ public class ShoppingTest extends AppTestBase {
     public void dealersSixCharacterCodeOpensOrderVerification() throws Exception {
         MainActivity main = launch(DEALER_PHONE);
         scan(main, "K7P2QX");
-        assertEquals("K7P2QX", started(OrderVerificationActivity.class).getStringExtra("order_code"));
+        assertEquals("K7P2QX", nextIntent(OrderVerificationActivity.class).getStringExtra("order_code"));
     }
 
     // ---------- steps ----------
@@ -412,63 +407,6 @@ public class ShoppingTest extends AppTestBase {
 
     private static Intent detailIntent(String id) {
         return new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("id", id).putExtra("DetialType", "0");
-    }
-
-    /** The scan button with the scan stand-in reading this value, its result handed back as Android would. */
-    private static void scan(MainActivity main, String value) {
-        System.setProperty("scan.value", value);
-        shadowOf(main.getApplication()).grantPermissions(ScanUtils.getPermissions());
-        main.findViewById(R.id.btn_scan).performClick();
-        Intent intent = started(ScanKitActivity.class);
-        ActivityController<ScanKitActivity> scanner = Robolectric.buildActivity(ScanKitActivity.class, intent).setup();
-        shadowOf(main).receiveResult(intent, shadowOf(scanner.get()).getResultCode(), shadowOf(scanner.get()).getResultIntent());
-        scanner.destroy();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private static void returnResult(Activity parent, Activity child) {
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-    }
-
-    private static Intent started(Class<? extends Activity> type) {
-        return started(i -> i.getComponent() != null && i.getComponent().getClassName().equals(type.getName()));
-    }
-
-    private static Intent started(Predicate<Intent> which) {
-        Intent[] found = new Intent[1];
-        waitUntil("a started activity", () -> {
-            Intent i;
-            while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (which.test(i)) {
-                    found[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
-    /** The list row (a direct child of the list) that shows this text. */
-    private static View row(View list, String text) {
-        ViewGroup group = (ViewGroup) list;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            if (texts(group.getChildAt(i)).contains(text)) {
-                return group.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row with " + text + " in " + texts(list));
-    }
-
-    private static void clickText(View root, String text) {
-        List<View> found = new ArrayList<>();
-        root.findViewsWithText((ArrayList<View>) (List<?>) found, text, View.FIND_VIEWS_WITH_TEXT);
-        View v = found.stream().filter(x -> x.isShown() && text.equals(((TextView) x).getText().toString())).findFirst()
-                .orElseThrow(() -> new AssertionError("no " + text + " in " + texts(root)));
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        tap(v);
     }
 
     /** Waits until the user sees these texts; on time-out tells what was seen instead. */
