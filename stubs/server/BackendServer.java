@@ -856,7 +856,7 @@ public class BackendServer {
 			JsonObject d = detail(id(p), S(p, "name"), minPrice(p), img(p));
 			for (String k : new String[]{"images", "content", "brand_introduce", "params", "tags", "spec_list"}) d.add(k, A(p, k));
 			return put(d, "market_price", minMarket(p), "sales_num", I(p, "sales_num"), "status", I(p, "status"), "shuzi_chanquan", S(p, "shuzi_chanquan"),
-					"is_brand_cert", I(p, "is_brand_cert"), "category_id", I(p, "category_id"), "address", cp(O(cfg(), "ship_from"), "address", ""),
+					"is_brand_cert", I(p, "is_brand_cert"), "category_id", I(p, "category_id"),
 					"shipping_type", 3, "shipping_money", L(cfg(), "shipping_money"),
 					"sku_list", arr(skus(id(p)), s -> cp(s, "price", price(s), "stock", shopId > 0 ? L(stockRow(shopId, id(s)), "stock") : L(s, "stock"))),
 					"coupon_list", arr(rows("coupons", c -> couponFits(c, id(p))), c -> couponRow(c, r)), "collect_num", rows("collects", x -> L(x, "product_id") == id(p)).size(),
