@@ -331,6 +331,7 @@ public class BackendServer {
 		return q + "&sign=" + md5(q);
 	}
 
+	JsonObject payReply(Req r, JsonObject o, long amount, String subject, Runnable onPaid) { return o("id", id(o), "pay_way", r.i("pay_way"), "pay_param", pay(r, amount, S(o, "order_sn"), subject, onPaid)); }
 	JsonObject payInfo(Req r, long orderMoney) { return o("order_money", orderMoney, "pay_way_list", A(cfg(), "pay_way_list"), "user", o("money", L(r.me(), "money"))); }
 
 	// ---------- areas, addresses, shops ----------
@@ -579,7 +580,7 @@ public class BackendServer {
 				"created_at", nowTs(), "created_t", now(), "user_remark", r.s("remark"), "coupon_item_id", r.l("coupon_item_id"), "couponpro_item_id", r.l("couponpro_item_id"), "products", ps));
 	}
 
-	JsonObject payOrder(Req r, JsonObject o) { return o("id", id(o), "pay_way", r.i("pay_way"), "pay_param", pay(r, L(o, "order_money"), S(o, "order_sn"), "订单支付", () -> orderPaid(o))); }
+	JsonObject payOrder(Req r, JsonObject o) { return payReply(r, o, L(o, "order_money"), "订单支付", () -> orderPaid(o)); }
 
 	// ---------- collections ----------
 
@@ -1017,13 +1018,12 @@ public class BackendServer {
 		on(API_PROMOTION_COUPON_ORDER_PREVIEW, poolPreview);
 		on(API_PROMOTION_COUPON_ORDER_CREATE, r -> {
 			JsonObject o = add("couponpro_orders", put((JsonObject) poolPreview.h(r), "order_sn", sn("P"), "user_id", r.uid(), "pay_status", 0, "couponpro_id", 0));
-			String param = pay(r, L(o, "order_money"), S(o, "order_sn"), "推广券", () -> {
+			return put(payReply(r, o, L(o, "order_money"), "推广券", () -> {
 				JsonObject c = add("couponpros", o("user_id", r.uid(), "money", L(o, "coupon_money"), "count", I(o, "coupon_num"), "left_count", I(o, "coupon_num"), "days", I(o, "coupon_days"),
 						"fetch_type", I(o, "fetch_type"), "status", 1, "start_at", now(), "end_at", now() + L(o, "coupon_days") * 86400, "created_at", nowTs()));
 				c.addProperty("share_code", shareCode(1, id(c), r.uid()));
 				put(o, "pay_status", 1, "couponpro_id", id(c));
-			});
-			return o("id", id(o), "pay_way", r.i("pay_way"), "pay_status", I(o, "pay_status"), "pay_param", param);
+			}), "pay_status", I(o, "pay_status"));
 		});
 		on(API_PROMOTION_COUPON_ORDER_DETAIL, r -> {
 			JsonObject o = mine("couponpro_orders", r.l("id"), r, "订单不存在");
@@ -1283,11 +1283,11 @@ public class BackendServer {
 			long fee = Math.round(L(s, "price") * D(cfg(), "trade_fee_rate"));
 			JsonObject t = add("collection_orders", o("order_sn", sn("C"), "sell_id", id(s), "buyer_id", r.uid(), "seller_id", I(s, "user_id"), "collection_item_id", id(it),
 					"collection_id", I(it, "collection_id"), "order_money", L(s, "price"), "fee_money", fee, "settle_money", L(s, "price") - fee, "pay_status", 0, "created_at", nowTs(), "paid_at", ""));
-			return o("id", id(t), "pay_way", r.i("pay_way"), "pay_param", pay(r, L(t, "order_money"), S(t, "order_sn"), "藏品购买", () -> {
+			return payReply(r, t, L(t, "order_money"), "藏品购买", () -> {
 				put(t, "pay_status", 1, "paid_at", nowTs());
 				put(s, "status", 2, "is_receipted", 1, "receipt_date", today());
 				put(it, "user_id", r.uid(), "get_at", nowTs(), "source", "trade", "bound_user_id", 0);
-			}));
+			});
 		});
 		on(API_COLLECTION_ORDER, r -> {
 			int u = r.uid(), t = r.i("type");
@@ -1368,10 +1368,10 @@ public class BackendServer {
 		on(API_RECHARGE_ORDER_CREATE, r -> {
 			if (r.l("money") <= 0 || r.i("pay_way") == 3) throw new Fail(1038, "请输入充值金额并选择微信或支付宝");
 			JsonObject o = add("recharges", o("order_sn", sn("R"), "user_id", r.uid(), "money", r.l("money"), "pay_way", r.i("pay_way"), "pay_status", 0, "created_at", nowTs()));
-			return o("id", id(o), "pay_way", r.i("pay_way"), "pay_param", pay(r, r.l("money"), S(o, "order_sn"), "余额充值", () -> {
+			return payReply(r, o, r.l("money"), "余额充值", () -> {
 				o.addProperty("pay_status", 1);
 				money(r.me(), L(o, "money"), "余额充值 " + S(o, "order_sn"));
-			}));
+			});
 		});
 		on(API_WITHDRAW_APPLY, r -> {
 			int type = r.i("income_type");
@@ -1446,12 +1446,11 @@ public class BackendServer {
 		on(API_CERTIFICATION_ORDER_PREVIEW, r -> { JsonObject c = (JsonObject) cert.h(r); return put(payInfo(r, L(c, "money")), "certification_id", id(c)); });
 		on(API_CERTIFICATION_ORDER_CREATE, r -> {
 			JsonObject c = (JsonObject) cert.h(r), o = add("cert_orders", o("order_sn", sn("Z"), "user_id", r.uid(), "certification_id", id(c), "order_money", L(c, "money"), "pay_status", 0));
-			String param = pay(r, L(o, "order_money"), S(o, "order_sn"), "认证费用", () -> {
+			return put(payReply(r, o, L(o, "order_money"), "认证费用", () -> {
 				o.addProperty("pay_status", 1);
 				c.addProperty("status", 20);
 				r.me().addProperty("role", Math.max(I(r.me(), "role"), I(c, "role")));
-			});
-			return o("id", id(o), "pay_way", r.i("pay_way"), "pay_param", param, "pay_status", I(o, "pay_status"));
+			}), "pay_status", I(o, "pay_status"));
 		});
 		on(API_CERTIFICATION_ORDER_DETAIL, r -> {
 			JsonObject o = mine("cert_orders", r.l("id"), r, "订单不存在");
