@@ -337,6 +337,7 @@ public class BackendServer {
 	// ---------- areas, addresses, shops ----------
 
 	String area(long id) { return S(get("areas", id), "name"); }
+	static String areaNames(JsonObject a) { return S(a, "province_name") + S(a, "city_name") + S(a, "county_name") + S(a, "town_name"); }
 
 	JsonObject areaRow(JsonObject a) { return o("id", id(a), "name", S(a, "name"), "level", I(a, "level"), "is_last", first("areas", y -> L(y, "pid") == id(a)) == null ? 1 : 0); }
 
@@ -535,6 +536,9 @@ public class BackendServer {
 		}
 	}
 
+	/** An order of this status; a done one (30) only while a product waits for its review. */
+	static boolean inTab(JsonObject o, int st) { return I(o, "order_status") == st && (st != 30 || AL(o, "products").stream().anyMatch(p -> I(p, "is_comment") == 0)); }
+
 	static JsonObject orderProduct(JsonObject p) {
 		return cp(p, "name", S(p, "product_name"), "image", S(p, "product_image"), "num", L(p, "product_num"), "total_money", L(p, "price") * L(p, "product_num"), "is_comment", I(p, "is_comment"));
 	}
@@ -576,7 +580,7 @@ public class BackendServer {
 		for (String k : new String[]{"products", "address", "shop", "user", "pay_way_list", "money"}) o.remove(k);
 		return add("orders", put(o, "order_sn", sn("T"), "user_id", r.uid(), "order_type", type, "delivery_type", shopId > 0 ? 1 : 0, "shop_id", shopId,
 				"consignee", shopId > 0 ? S(r.me(), "nickname") : S(a, "contact"), "mobile", shopId > 0 ? r.s("mobile") : S(a, "mobile"), "address", S(a, "address"),
-				"area_names", S(a, "province_name") + S(a, "city_name") + S(a, "county_name") + S(a, "town_name"), "order_status", 0, "pay_way", r.i("pay_way"),
+				"area_names", areaNames(a), "order_status", 0, "pay_way", r.i("pay_way"),
 				"created_at", nowTs(), "created_t", now(), "user_remark", r.s("remark"), "coupon_item_id", r.l("coupon_item_id"), "couponpro_item_id", r.l("couponpro_item_id"), "products", ps));
 	}
 
@@ -627,6 +631,7 @@ public class BackendServer {
 
 	List<JsonObject> trades(Predicate<JsonObject> p) { return sorted(rows("collection_orders", x -> I(x, "pay_status") == 1 && p.test(x)), Comparator.comparing(x -> S(x, "paid_at"))); }
 	List<JsonObject> trades(JsonObject c) { return trades(x -> L(x, "collection_id") == id(c)); }
+	List<JsonObject> sales(Req r) { return rows("collection_orders", x -> I(x, "seller_id") == r.uid() && I(x, "pay_status") == 1); }
 	long lastPrice(JsonObject c) { List<JsonObject> t = trades(c); return t.isEmpty() ? L(c, "price") : L(t.get(t.size() - 1), "order_money"); }
 	long priceChange(JsonObject c) { List<JsonObject> t = trades(c); return t.size() < 2 ? 0 : L(t.get(t.size() - 1), "order_money") - L(t.get(t.size() - 2), "order_money"); }
 	List<JsonObject> onSaleOf(long cid) { return rows("sells", s -> I(s, "status") == 1 && L(s, "expired_at") >= now() && !s.has("deleted") && L(item(L(s, "collection_item_id")), "collection_id") == cid); }
@@ -762,7 +767,7 @@ public class BackendServer {
 		on(API_USER_INFO_GET, r -> {
 			expireOrders();
 			List<JsonObject> os = my("orders", r);
-			Function<Integer, Long> n = st -> os.stream().filter(x -> I(x, "order_status") == st && (st != 30 || AL(x, "products").stream().anyMatch(p -> I(p, "is_comment") == 0))).count();
+			Function<Integer, Long> n = st -> os.stream().filter(x -> inTab(x, st)).count();
 			return put(login(r.me(), r.token), "order", o("wait_pay_count", n.apply(0), "wait_delivery_count", n.apply(10), "wait_take_count", n.apply(20), "wait_comment_count", n.apply(30),
 							"aftersale_count", F(my("aftersales", r), x -> I(x, "aftersale_status") >= 0 && I(x, "aftersale_status") < 40).size()),
 					"coupon_item_count", F(my("user_coupons", r), x -> I(x, "status") == 0 && L(x, "end_at") >= now()).size(),
@@ -1080,7 +1085,7 @@ public class BackendServer {
 		on(API_ORDERS, r -> {
 			expireOrders();
 			int t = r.i("type"), st = new int[]{0, 0, 10, 20, 30}[Math.max(0, Math.min(4, t))];
-			return page(r, sorted(F(my("orders", r), o -> t == 0 || I(o, "order_status") == st && (t != 4 || AL(o, "products").stream().anyMatch(p -> I(p, "is_comment") == 0))), byDesc("id")), this::orderRow);
+			return page(r, sorted(F(my("orders", r), o -> t == 0 || inTab(o, st)), byDesc("id")), this::orderRow);
 		});
 		on(API_ORDER_ROW, r -> orderRow(myOrder(r, "id")));
 		on(API_ORDER_DETAIL, r -> orderDetail(myOrder(r, "id"), r));
@@ -1112,7 +1117,7 @@ public class BackendServer {
 		on(API_ORDER_UPDATE_ADDRESS, r -> {
 			JsonObject o = myOrder(r, "id"), a = address(mine("addresses", r.l("address_id"), r, "地址不存在"));
 			if (I(o, "order_status") < 0 || I(o, "order_status") > 10 || I(o, "delivery_type") != 0) throw new Fail(1029, "订单已发货，不能修改地址");
-			put(o, "consignee", S(a, "contact"), "mobile", S(a, "mobile"), "address", S(a, "address"), "area_names", S(a, "province_name") + S(a, "city_name") + S(a, "county_name") + S(a, "town_name"));
+			put(o, "consignee", S(a, "contact"), "mobile", S(a, "mobile"), "address", S(a, "address"), "area_names", areaNames(a));
 			return null;
 		});
 		on(API_DELIVERY_ORDER_TRACES, r -> {
@@ -1355,11 +1360,11 @@ public class BackendServer {
 			return o("id", id(c), "total_num", trades(c).size(), "name", S(c, "name"), "price", last, "price_change", ch, "price_change_percent", last == ch ? 0 : Math.round(10000.0 * ch / (last - ch)) / 100.0);
 		}));
 		on(API_TRADE_INCOME_STATISTICS, r -> {
-			long income = sum(rows("collection_orders", x -> I(x, "seller_id") == r.uid() && I(x, "pay_status") == 1), "settle_money");
+			long income = sum(sales(r), "settle_money");
 			List<JsonObject> w = F(my("withdraws", r), x -> I(x, "income_type") == 2);
 			return o("coll_income", income, "coll_money", income - withdrawn(w, false) - withdrawn(w, true), "coll_withdrawing", withdrawn(w, false), "coll_withdrawn", withdrawn(w, true));
 		});
-		on(API_TRADE_INCOME_LOG, r -> cursor(r, sorted(rows("collection_orders", x -> I(x, "seller_id") == r.uid() && I(x, "pay_status") == 1 && inRange(S(x, "paid_at"), r.s("start_at"), r.s("end_at"))),
+		on(API_TRADE_INCOME_LOG, r -> cursor(r, sorted(F(sales(r), x -> inRange(S(x, "paid_at"), r.s("start_at"), r.s("end_at"))),
 				byDesc("id")), x -> o("id", id(x), "order_sn", S(x, "order_sn"), "settle_money", L(x, "settle_money"), "created_at", S(x, "paid_at"))));
 
 		// money, withdrawals, commissions
@@ -1377,7 +1382,7 @@ public class BackendServer {
 			int type = r.i("income_type");
 			if (r.i("pay_way") != 1 && r.i("pay_way") != 2 || r.i("pay_way") == 2 && !r.has("account") || r.i("identity_type") == 2 && !r.has("realname")) throw new Fail(1039, "请填写完整的收款信息");
 			settleAwards();
-			long avail = type == 1 ? sum(my("comm_logs", r), "commission") : type == 2 ? sum(rows("collection_orders", x -> I(x, "seller_id") == r.uid() && I(x, "pay_status") == 1), "settle_money")
+			long avail = type == 1 ? sum(my("comm_logs", r), "commission") : type == 2 ? sum(sales(r), "settle_money")
 					- sum(F(my("withdraws", r), x -> I(x, "income_type") == 2 && I(x, "status") >= 0), "money") : 0;
 			if (r.l("money") <= 0 || r.l("money") > avail) throw new Fail(1040, "可提现金额不足");
 			JsonObject w = add("withdraws", o("user_id", r.uid(), "income_type", type, "money", r.l("money"), "status", 0, "order_sn", sn("W"), "pay_way", r.i("pay_way"),
