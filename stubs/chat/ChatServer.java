@@ -56,8 +56,6 @@ public class ChatServer {
     private final Map<String, User> usersByAccount = new LinkedHashMap<>();
     private final Map<Integer, User> usersById = new HashMap<>();
     private final List<JsonObject> msgs = new ArrayList<>();
-    private final List<JsonObject> stars = new ArrayList<>();
-    private final List<Conn> conns = new ArrayList<>();
     private int nextUserId = 100000;
 
     private ChatServer(int port) throws IOException {
@@ -80,16 +78,6 @@ public class ChatServer {
         return server.getLocalPort();
     }
 
-    public void stop() {
-        try {
-            server.close();
-        } catch (IOException ignored) {
-        }
-        synchronized (this) {
-            for (Conn c : new ArrayList<>(conns)) c.close();
-        }
-    }
-
     public static void main(String[] args) throws IOException {
         ChatServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("chat server on port " + s.getPort());
@@ -98,11 +86,7 @@ public class ChatServer {
     private void accept() {
         try {
             while (true) {
-                Conn c = new Conn(server.accept());
-                synchronized (this) {
-                    conns.add(c);
-                }
-                c.start();
+                new Conn(server.accept()).start();
             }
         } catch (IOException ignored) {
         }
@@ -134,7 +118,6 @@ public class ChatServer {
             }
             close();
             synchronized (ChatServer.this) {
-                conns.remove(this);
                 if (user != null && user.conn == this) user.conn = null;
                 if (agent != null && agent.conn == this) agent.conn = null;
             }
@@ -268,9 +251,6 @@ public class ChatServer {
                 c.send(622, obj("dwCustomerID", left == null ? 0 : left.dwCustomerID));
                 break;
             }
-            case 630:
-                stars.add(j);
-                break;
             case 651:
                 if (a == null) break;
                 a.lOnServer = num(j, "lOnServer");

@@ -69,8 +69,6 @@ public class BackendServer {
 
 	public int getPort() { return http.getAddress().getPort(); }
 
-	public void stop() { http.stop(0); }
-
 	/** The last SMS code sent to this mobile, or null. */
 	public synchronized String getSmsCode(String mobile) { String[] c = sms.get(mobile); return c == null ? null : c[0]; }
 
