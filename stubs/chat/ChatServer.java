@@ -225,23 +225,16 @@ public class ChatServer {
             case 604:
                 for (JsonObject m : msgs) if (num(m, "dwID") == num(j, "dwID")) m.addProperty("lIsRead", 1);
                 break;
-            case 621: { // 申请人工: 分配在线客服
-                if (u == null) break;
-                Agent to = u.agent;
-                for (Agent x : agents) if (to == null && x.lOnServer > 0 && x.conn != null) to = x;
-                if (to != null && u.agent == null) {
-                    u.agent = to;
-                    to.users.add(u.id);
-                    to.conn.send(665, userData(u, to));
+            case 621: // 申请人工: 分配在线客服, 再如623回复
+                if (u != null) for (Agent x : agents) if (u.agent == null && x.lOnServer > 0 && x.conn != null) {
+                    u.agent = x;
+                    x.users.add(u.id);
+                    x.conn.send(665, userData(u, x));
                 }
-                if (to != null) c.send(653, info(to));
-                c.send(621, obj("dwCustomerID", to == null ? 0 : to.dwCustomerID));
-                break;
-            }
             case 623:
                 if (u == null) break;
                 if (u.agent != null) c.send(653, info(u.agent));
-                c.send(623, obj("dwCustomerID", u.agent == null ? 0 : u.agent.dwCustomerID));
+                c.send(sub, obj("dwCustomerID", u.agent == null ? 0 : u.agent.dwCustomerID));
                 break;
             case 622: {
                 if (u == null) break;
