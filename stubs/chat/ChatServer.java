@@ -1,4 +1,4 @@
-// Stand-in for the customer-service chat server that com.app.custom.ClientSocket connects to (notes/jobs.md §5).
+// Stand-in for the customer-service chat server that com.app.custom.ClientSocket connects to.
 // Frame: 4-byte payload length, 2-byte main, 2-byte sub, UTF-8 payload (big-endian). Everything is kept in memory.
 // Agents come from the file named by System property chat.agents (default stubs/chat/agents.json),
 // FAQ entries from chat.faq (default stubs/chat/faq.json).
