@@ -1,4 +1,4 @@
-// Stand-in for the customer-service chat server that com.app.custom.ClientSocket connects to (notes/jobs.md §5).
+// Stand-in for the customer-service chat server that com.app.custom.ClientSocket connects to.
 // Frame: 4-byte payload length, 2-byte main, 2-byte sub, UTF-8 payload (big-endian). Everything is kept in memory.
 // Agents come from the file named by System property chat.agents (default stubs/chat/agents.json),
 // FAQ entries from chat.faq (default stubs/chat/faq.json).
@@ -56,8 +56,6 @@ public class ChatServer {
     private final Map<String, User> usersByAccount = new LinkedHashMap<>();
     private final Map<Integer, User> usersById = new HashMap<>();
     private final List<JsonObject> msgs = new ArrayList<>();
-    private final List<JsonObject> stars = new ArrayList<>();
-    private final List<Conn> conns = new ArrayList<>();
     private int nextUserId = 100000;
 
     private ChatServer(int port) throws IOException {
@@ -80,16 +78,6 @@ public class ChatServer {
         return server.getLocalPort();
     }
 
-    public void stop() {
-        try {
-            server.close();
-        } catch (IOException ignored) {
-        }
-        synchronized (this) {
-            for (Conn c : new ArrayList<>(conns)) c.close();
-        }
-    }
-
     public static void main(String[] args) throws IOException {
         ChatServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("chat server on port " + s.getPort());
@@ -98,11 +86,7 @@ public class ChatServer {
     private void accept() {
         try {
             while (true) {
-                Conn c = new Conn(server.accept());
-                synchronized (this) {
-                    conns.add(c);
-                }
-                c.start();
+                new Conn(server.accept()).start();
             }
         } catch (IOException ignored) {
         }
@@ -134,7 +118,6 @@ public class ChatServer {
             }
             close();
             synchronized (ChatServer.this) {
-                conns.remove(this);
                 if (user != null && user.conn == this) user.conn = null;
                 if (agent != null && agent.conn == this) agent.conn = null;
             }
@@ -242,23 +225,16 @@ public class ChatServer {
             case 604:
                 for (JsonObject m : msgs) if (num(m, "dwID") == num(j, "dwID")) m.addProperty("lIsRead", 1);
                 break;
-            case 621: { // 申请人工: 分配在线客服
-                if (u == null) break;
-                Agent to = u.agent;
-                for (Agent x : agents) if (to == null && x.lOnServer > 0 && x.conn != null) to = x;
-                if (to != null && u.agent == null) {
-                    u.agent = to;
-                    to.users.add(u.id);
-                    to.conn.send(665, userData(u, to));
+            case 621: // 申请人工: 分配在线客服, 再如623回复
+                if (u != null) for (Agent x : agents) if (u.agent == null && x.lOnServer > 0 && x.conn != null) {
+                    u.agent = x;
+                    x.users.add(u.id);
+                    x.conn.send(665, userData(u, x));
                 }
-                if (to != null) c.send(653, info(to));
-                c.send(621, obj("dwCustomerID", to == null ? 0 : to.dwCustomerID));
-                break;
-            }
             case 623:
                 if (u == null) break;
                 if (u.agent != null) c.send(653, info(u.agent));
-                c.send(623, obj("dwCustomerID", u.agent == null ? 0 : u.agent.dwCustomerID));
+                c.send(sub, obj("dwCustomerID", u.agent == null ? 0 : u.agent.dwCustomerID));
                 break;
             case 622: {
                 if (u == null) break;
@@ -268,9 +244,6 @@ public class ChatServer {
                 c.send(622, obj("dwCustomerID", left == null ? 0 : left.dwCustomerID));
                 break;
             }
-            case 630:
-                stars.add(j);
-                break;
             case 651:
                 if (a == null) break;
                 a.lOnServer = num(j, "lOnServer");

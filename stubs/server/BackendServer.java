@@ -69,8 +69,6 @@ public class BackendServer {
 
 	public int getPort() { return http.getAddress().getPort(); }
 
-	public void stop() { http.stop(0); }
-
 	/** The last SMS code sent to this mobile, or null. */
 	public synchronized String getSmsCode(String mobile) { String[] c = sms.get(mobile); return c == null ? null : c[0]; }
 
@@ -331,11 +329,13 @@ public class BackendServer {
 		return q + "&sign=" + md5(q);
 	}
 
+	JsonObject payReply(Req r, JsonObject o, long amount, String subject, Runnable onPaid) { return o("id", id(o), "pay_way", r.i("pay_way"), "pay_param", pay(r, amount, S(o, "order_sn"), subject, onPaid)); }
 	JsonObject payInfo(Req r, long orderMoney) { return o("order_money", orderMoney, "pay_way_list", A(cfg(), "pay_way_list"), "user", o("money", L(r.me(), "money"))); }
 
 	// ---------- areas, addresses, shops ----------
 
 	String area(long id) { return S(get("areas", id), "name"); }
+	static String areaNames(JsonObject a) { return S(a, "province_name") + S(a, "city_name") + S(a, "county_name") + S(a, "town_name"); }
 
 	JsonObject areaRow(JsonObject a) { return o("id", id(a), "name", S(a, "name"), "level", I(a, "level"), "is_last", first("areas", y -> L(y, "pid") == id(a)) == null ? 1 : 0); }
 
@@ -534,6 +534,9 @@ public class BackendServer {
 		}
 	}
 
+	/** An order of this status; a done one (30) only while a product waits for its review. */
+	static boolean inTab(JsonObject o, int st) { return I(o, "order_status") == st && (st != 30 || AL(o, "products").stream().anyMatch(p -> I(p, "is_comment") == 0)); }
+
 	static JsonObject orderProduct(JsonObject p) {
 		return cp(p, "name", S(p, "product_name"), "image", S(p, "product_image"), "num", L(p, "product_num"), "total_money", L(p, "price") * L(p, "product_num"), "is_comment", I(p, "is_comment"));
 	}
@@ -575,11 +578,11 @@ public class BackendServer {
 		for (String k : new String[]{"products", "address", "shop", "user", "pay_way_list", "money"}) o.remove(k);
 		return add("orders", put(o, "order_sn", sn("T"), "user_id", r.uid(), "order_type", type, "delivery_type", shopId > 0 ? 1 : 0, "shop_id", shopId,
 				"consignee", shopId > 0 ? S(r.me(), "nickname") : S(a, "contact"), "mobile", shopId > 0 ? r.s("mobile") : S(a, "mobile"), "address", S(a, "address"),
-				"area_names", S(a, "province_name") + S(a, "city_name") + S(a, "county_name") + S(a, "town_name"), "order_status", 0, "pay_way", r.i("pay_way"),
+				"area_names", areaNames(a), "order_status", 0, "pay_way", r.i("pay_way"),
 				"created_at", nowTs(), "created_t", now(), "user_remark", r.s("remark"), "coupon_item_id", r.l("coupon_item_id"), "couponpro_item_id", r.l("couponpro_item_id"), "products", ps));
 	}
 
-	JsonObject payOrder(Req r, JsonObject o) { return o("id", id(o), "pay_way", r.i("pay_way"), "pay_param", pay(r, L(o, "order_money"), S(o, "order_sn"), "订单支付", () -> orderPaid(o))); }
+	JsonObject payOrder(Req r, JsonObject o) { return payReply(r, o, L(o, "order_money"), "订单支付", () -> orderPaid(o)); }
 
 	// ---------- collections ----------
 
@@ -626,6 +629,7 @@ public class BackendServer {
 
 	List<JsonObject> trades(Predicate<JsonObject> p) { return sorted(rows("collection_orders", x -> I(x, "pay_status") == 1 && p.test(x)), Comparator.comparing(x -> S(x, "paid_at"))); }
 	List<JsonObject> trades(JsonObject c) { return trades(x -> L(x, "collection_id") == id(c)); }
+	List<JsonObject> sales(Req r) { return rows("collection_orders", x -> I(x, "seller_id") == r.uid() && I(x, "pay_status") == 1); }
 	long lastPrice(JsonObject c) { List<JsonObject> t = trades(c); return t.isEmpty() ? L(c, "price") : L(t.get(t.size() - 1), "order_money"); }
 	long priceChange(JsonObject c) { List<JsonObject> t = trades(c); return t.size() < 2 ? 0 : L(t.get(t.size() - 1), "order_money") - L(t.get(t.size() - 2), "order_money"); }
 	List<JsonObject> onSaleOf(long cid) { return rows("sells", s -> I(s, "status") == 1 && L(s, "expired_at") >= now() && !s.has("deleted") && L(item(L(s, "collection_item_id")), "collection_id") == cid); }
@@ -761,7 +765,7 @@ public class BackendServer {
 		on(API_USER_INFO_GET, r -> {
 			expireOrders();
 			List<JsonObject> os = my("orders", r);
-			Function<Integer, Long> n = st -> os.stream().filter(x -> I(x, "order_status") == st && (st != 30 || AL(x, "products").stream().anyMatch(p -> I(p, "is_comment") == 0))).count();
+			Function<Integer, Long> n = st -> os.stream().filter(x -> inTab(x, st)).count();
 			return put(login(r.me(), r.token), "order", o("wait_pay_count", n.apply(0), "wait_delivery_count", n.apply(10), "wait_take_count", n.apply(20), "wait_comment_count", n.apply(30),
 							"aftersale_count", F(my("aftersales", r), x -> I(x, "aftersale_status") >= 0 && I(x, "aftersale_status") < 40).size()),
 					"coupon_item_count", F(my("user_coupons", r), x -> I(x, "status") == 0 && L(x, "end_at") >= now()).size(),
@@ -856,7 +860,7 @@ public class BackendServer {
 			JsonObject d = detail(id(p), S(p, "name"), minPrice(p), img(p));
 			for (String k : new String[]{"images", "content", "brand_introduce", "params", "tags", "spec_list"}) d.add(k, A(p, k));
 			return put(d, "market_price", minMarket(p), "sales_num", I(p, "sales_num"), "status", I(p, "status"), "shuzi_chanquan", S(p, "shuzi_chanquan"),
-					"is_brand_cert", I(p, "is_brand_cert"), "category_id", I(p, "category_id"), "address", cp(O(cfg(), "ship_from"), "address", ""),
+					"is_brand_cert", I(p, "is_brand_cert"), "category_id", I(p, "category_id"),
 					"shipping_type", 3, "shipping_money", L(cfg(), "shipping_money"),
 					"sku_list", arr(skus(id(p)), s -> cp(s, "price", price(s), "stock", shopId > 0 ? L(stockRow(shopId, id(s)), "stock") : L(s, "stock"))),
 					"coupon_list", arr(rows("coupons", c -> couponFits(c, id(p))), c -> couponRow(c, r)), "collect_num", rows("collects", x -> L(x, "product_id") == id(p)).size(),
@@ -1017,13 +1021,12 @@ public class BackendServer {
 		on(API_PROMOTION_COUPON_ORDER_PREVIEW, poolPreview);
 		on(API_PROMOTION_COUPON_ORDER_CREATE, r -> {
 			JsonObject o = add("couponpro_orders", put((JsonObject) poolPreview.h(r), "order_sn", sn("P"), "user_id", r.uid(), "pay_status", 0, "couponpro_id", 0));
-			String param = pay(r, L(o, "order_money"), S(o, "order_sn"), "推广券", () -> {
+			return put(payReply(r, o, L(o, "order_money"), "推广券", () -> {
 				JsonObject c = add("couponpros", o("user_id", r.uid(), "money", L(o, "coupon_money"), "count", I(o, "coupon_num"), "left_count", I(o, "coupon_num"), "days", I(o, "coupon_days"),
 						"fetch_type", I(o, "fetch_type"), "status", 1, "start_at", now(), "end_at", now() + L(o, "coupon_days") * 86400, "created_at", nowTs()));
 				c.addProperty("share_code", shareCode(1, id(c), r.uid()));
 				put(o, "pay_status", 1, "couponpro_id", id(c));
-			});
-			return o("id", id(o), "pay_way", r.i("pay_way"), "pay_status", I(o, "pay_status"), "pay_param", param);
+			}), "pay_status", I(o, "pay_status"));
 		});
 		on(API_PROMOTION_COUPON_ORDER_DETAIL, r -> {
 			JsonObject o = mine("couponpro_orders", r.l("id"), r, "订单不存在");
@@ -1080,7 +1083,7 @@ public class BackendServer {
 		on(API_ORDERS, r -> {
 			expireOrders();
 			int t = r.i("type"), st = new int[]{0, 0, 10, 20, 30}[Math.max(0, Math.min(4, t))];
-			return page(r, sorted(F(my("orders", r), o -> t == 0 || I(o, "order_status") == st && (t != 4 || AL(o, "products").stream().anyMatch(p -> I(p, "is_comment") == 0))), byDesc("id")), this::orderRow);
+			return page(r, sorted(F(my("orders", r), o -> t == 0 || inTab(o, st)), byDesc("id")), this::orderRow);
 		});
 		on(API_ORDER_ROW, r -> orderRow(myOrder(r, "id")));
 		on(API_ORDER_DETAIL, r -> orderDetail(myOrder(r, "id"), r));
@@ -1112,7 +1115,7 @@ public class BackendServer {
 		on(API_ORDER_UPDATE_ADDRESS, r -> {
 			JsonObject o = myOrder(r, "id"), a = address(mine("addresses", r.l("address_id"), r, "地址不存在"));
 			if (I(o, "order_status") < 0 || I(o, "order_status") > 10 || I(o, "delivery_type") != 0) throw new Fail(1029, "订单已发货，不能修改地址");
-			put(o, "consignee", S(a, "contact"), "mobile", S(a, "mobile"), "address", S(a, "address"), "area_names", S(a, "province_name") + S(a, "city_name") + S(a, "county_name") + S(a, "town_name"));
+			put(o, "consignee", S(a, "contact"), "mobile", S(a, "mobile"), "address", S(a, "address"), "area_names", areaNames(a));
 			return null;
 		});
 		on(API_DELIVERY_ORDER_TRACES, r -> {
@@ -1283,11 +1286,11 @@ public class BackendServer {
 			long fee = Math.round(L(s, "price") * D(cfg(), "trade_fee_rate"));
 			JsonObject t = add("collection_orders", o("order_sn", sn("C"), "sell_id", id(s), "buyer_id", r.uid(), "seller_id", I(s, "user_id"), "collection_item_id", id(it),
 					"collection_id", I(it, "collection_id"), "order_money", L(s, "price"), "fee_money", fee, "settle_money", L(s, "price") - fee, "pay_status", 0, "created_at", nowTs(), "paid_at", ""));
-			return o("id", id(t), "pay_way", r.i("pay_way"), "pay_param", pay(r, L(t, "order_money"), S(t, "order_sn"), "藏品购买", () -> {
+			return payReply(r, t, L(t, "order_money"), "藏品购买", () -> {
 				put(t, "pay_status", 1, "paid_at", nowTs());
 				put(s, "status", 2, "is_receipted", 1, "receipt_date", today());
 				put(it, "user_id", r.uid(), "get_at", nowTs(), "source", "trade", "bound_user_id", 0);
-			}));
+			});
 		});
 		on(API_COLLECTION_ORDER, r -> {
 			int u = r.uid(), t = r.i("type");
@@ -1355,11 +1358,11 @@ public class BackendServer {
 			return o("id", id(c), "total_num", trades(c).size(), "name", S(c, "name"), "price", last, "price_change", ch, "price_change_percent", last == ch ? 0 : Math.round(10000.0 * ch / (last - ch)) / 100.0);
 		}));
 		on(API_TRADE_INCOME_STATISTICS, r -> {
-			long income = sum(rows("collection_orders", x -> I(x, "seller_id") == r.uid() && I(x, "pay_status") == 1), "settle_money");
+			long income = sum(sales(r), "settle_money");
 			List<JsonObject> w = F(my("withdraws", r), x -> I(x, "income_type") == 2);
 			return o("coll_income", income, "coll_money", income - withdrawn(w, false) - withdrawn(w, true), "coll_withdrawing", withdrawn(w, false), "coll_withdrawn", withdrawn(w, true));
 		});
-		on(API_TRADE_INCOME_LOG, r -> cursor(r, sorted(rows("collection_orders", x -> I(x, "seller_id") == r.uid() && I(x, "pay_status") == 1 && inRange(S(x, "paid_at"), r.s("start_at"), r.s("end_at"))),
+		on(API_TRADE_INCOME_LOG, r -> cursor(r, sorted(F(sales(r), x -> inRange(S(x, "paid_at"), r.s("start_at"), r.s("end_at"))),
 				byDesc("id")), x -> o("id", id(x), "order_sn", S(x, "order_sn"), "settle_money", L(x, "settle_money"), "created_at", S(x, "paid_at"))));
 
 		// money, withdrawals, commissions
@@ -1368,16 +1371,16 @@ public class BackendServer {
 		on(API_RECHARGE_ORDER_CREATE, r -> {
 			if (r.l("money") <= 0 || r.i("pay_way") == 3) throw new Fail(1038, "请输入充值金额并选择微信或支付宝");
 			JsonObject o = add("recharges", o("order_sn", sn("R"), "user_id", r.uid(), "money", r.l("money"), "pay_way", r.i("pay_way"), "pay_status", 0, "created_at", nowTs()));
-			return o("id", id(o), "pay_way", r.i("pay_way"), "pay_param", pay(r, r.l("money"), S(o, "order_sn"), "余额充值", () -> {
+			return payReply(r, o, r.l("money"), "余额充值", () -> {
 				o.addProperty("pay_status", 1);
 				money(r.me(), L(o, "money"), "余额充值 " + S(o, "order_sn"));
-			}));
+			});
 		});
 		on(API_WITHDRAW_APPLY, r -> {
 			int type = r.i("income_type");
 			if (r.i("pay_way") != 1 && r.i("pay_way") != 2 || r.i("pay_way") == 2 && !r.has("account") || r.i("identity_type") == 2 && !r.has("realname")) throw new Fail(1039, "请填写完整的收款信息");
 			settleAwards();
-			long avail = type == 1 ? sum(my("comm_logs", r), "commission") : type == 2 ? sum(rows("collection_orders", x -> I(x, "seller_id") == r.uid() && I(x, "pay_status") == 1), "settle_money")
+			long avail = type == 1 ? sum(my("comm_logs", r), "commission") : type == 2 ? sum(sales(r), "settle_money")
 					- sum(F(my("withdraws", r), x -> I(x, "income_type") == 2 && I(x, "status") >= 0), "money") : 0;
 			if (r.l("money") <= 0 || r.l("money") > avail) throw new Fail(1040, "可提现金额不足");
 			JsonObject w = add("withdraws", o("user_id", r.uid(), "income_type", type, "money", r.l("money"), "status", 0, "order_sn", sn("W"), "pay_way", r.i("pay_way"),
@@ -1446,12 +1449,11 @@ public class BackendServer {
 		on(API_CERTIFICATION_ORDER_PREVIEW, r -> { JsonObject c = (JsonObject) cert.h(r); return put(payInfo(r, L(c, "money")), "certification_id", id(c)); });
 		on(API_CERTIFICATION_ORDER_CREATE, r -> {
 			JsonObject c = (JsonObject) cert.h(r), o = add("cert_orders", o("order_sn", sn("Z"), "user_id", r.uid(), "certification_id", id(c), "order_money", L(c, "money"), "pay_status", 0));
-			String param = pay(r, L(o, "order_money"), S(o, "order_sn"), "认证费用", () -> {
+			return put(payReply(r, o, L(o, "order_money"), "认证费用", () -> {
 				o.addProperty("pay_status", 1);
 				c.addProperty("status", 20);
 				r.me().addProperty("role", Math.max(I(r.me(), "role"), I(c, "role")));
-			});
-			return o("id", id(o), "pay_way", r.i("pay_way"), "pay_param", param, "pay_status", I(o, "pay_status"));
+			}), "pay_status", I(o, "pay_status"));
 		});
 		on(API_CERTIFICATION_ORDER_DETAIL, r -> {
 			JsonObject o = mine("cert_orders", r.l("id"), r, "订单不存在");
