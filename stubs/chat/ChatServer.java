@@ -56,6 +56,7 @@ public class ChatServer {
     private final Map<String, User> usersByAccount = new LinkedHashMap<>();
     private final Map<Integer, User> usersById = new HashMap<>();
     private final List<JsonObject> msgs = new ArrayList<>();
+    private final List<JsonObject> stars = new ArrayList<>();
     private int nextUserId = 100000;
 
     private ChatServer(int port) throws IOException {
@@ -244,6 +245,9 @@ public class ChatServer {
                 c.send(622, obj("dwCustomerID", left == null ? 0 : left.dwCustomerID));
                 break;
             }
+            case 630:
+                stars.add(j);
+                break;
             case 651:
                 if (a == null) break;
                 a.lOnServer = num(j, "lOnServer");
