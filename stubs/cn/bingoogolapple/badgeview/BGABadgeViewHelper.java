@@ -30,10 +30,6 @@ public class BGABadgeViewHelper {
         mView.invalidate();
     }
 
-    public boolean isShowBadge() {
-        return mShowBadge;
-    }
-
     /** the badge text, null for a plain dot */
     public String getBadgeText() {
         return mBadgeText;

@@ -8,7 +8,7 @@ public class HmsScan implements Parcelable {
     public static final int QRCODE_SCAN_TYPE = 1;
     public static final int DATAMATRIX_SCAN_TYPE = 1 << 4;
 
-    public final String originalValue;
+    private final String originalValue;
 
     public HmsScan(String originalValue) {
         this.originalValue = originalValue;
