@@ -17,7 +17,7 @@ public class BaiduMap {
         void onMapPoiClick(MapPoi mapPoi);
     }
 
-    final List<Overlay> overlays = new ArrayList<>();
+    final List<MarkerOptions> markers = new ArrayList<>();
     LatLng target = new LatLng(0, 0);
     float zoom = 12;
     boolean myLocationEnabled;
@@ -59,21 +59,19 @@ public class BaiduMap {
         view.invalidate();
     }
 
-    public Overlay addOverlay(OverlayOptions options) {
-        Overlay overlay = new Overlay(options);
-        overlays.add(overlay);
+    public void addOverlay(MarkerOptions marker) {
+        markers.add(marker);
         view.invalidate();
-        return overlay;
     }
 
     public void clear() {
-        overlays.clear();
+        markers.clear();
         view.invalidate();
     }
 
-    public void animateMapStatus(MapStatusUpdate update) {
-        if (update.status.target != null) target = update.status.target;
-        if (!Float.isNaN(update.status.zoom)) zoom = update.status.zoom;
+    public void animateMapStatus(MapStatus status) {
+        if (status.target != null) target = status.target;
+        if (!Float.isNaN(status.zoom)) zoom = status.zoom;
         view.invalidate();
     }
 

@@ -1,8 +1,8 @@
-// Stand-in for the Baidu Map SDK (makes map status changes).
+// Stand-in for the Baidu Map SDK (makes map status changes; here the change is the new status itself).
 package com.baidu.mapapi.map;
 
 public class MapStatusUpdateFactory {
-    public static MapStatusUpdate newMapStatus(MapStatus status) {
-        return new MapStatusUpdate(status);
+    public static MapStatus newMapStatus(MapStatus status) {
+        return status;
     }
 }

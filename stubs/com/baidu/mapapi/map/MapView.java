@@ -44,8 +44,7 @@ public class MapView extends FrameLayout {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        for (Overlay overlay : map.overlays) {
-            MarkerOptions marker = (MarkerOptions) overlay.options;
+        for (MarkerOptions marker : map.markers) {
             PointF p = toScreen(marker.position);
             Drawable icon = marker.icon == null || marker.icon.recycled ? null : getContext().getDrawable(marker.icon.resId);
             if (icon != null) {
