@@ -12,7 +12,7 @@ import java.util.Set;
  * (com.android.tools.build.jetifier:jetifier-processor:1.0.0-beta10) and its default mapping.
  *
  * Usage: java -cp JETIFIER_CLASSPATH Jetify.java IN.aar OUT.aar [IN2.aar OUT2.aar ...]
- * (a JDK 11+ single-file program; see README.md for the class path). Prints the processor's result.
+ * (a JDK 11+ single-file program; pom.xml copies the class path to target/jetify/tool). Prints the processor's result.
  */
 public class Jetify {
     @SuppressWarnings("deprecation")
