@@ -1,17 +1,5 @@
 package com.app.shouye.Beans;
 
-import java.util.List;
-
-//活动商品列表
-public class ActivityProductsBean {
-    private int total;//总数
-    private List<RowsBean> rows;
-
-    public int getTotal() {
-        return total;
-    }
-
-    public List<RowsBean> getRows() {
-        return rows;
-    }
+//活动商品列表，字段同IndexProductsBean
+public class ActivityProductsBean extends IndexProductsBean {
 }

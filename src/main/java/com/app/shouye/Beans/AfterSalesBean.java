@@ -1,17 +1,5 @@
 package com.app.shouye.Beans;
 
-import java.util.List;
-
-//售后列表
-public class AfterSalesBean {
-    private int total;//总数
-    private List<RowsBean> rows;
-
-    public int getTotal() {
-        return total;
-    }
-
-    public List<RowsBean> getRows() {
-        return rows;
-    }
+//售后列表，字段同IndexProductsBean
+public class AfterSalesBean extends IndexProductsBean {
 }

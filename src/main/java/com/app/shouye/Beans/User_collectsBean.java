@@ -1,17 +1,5 @@
 package com.app.shouye.Beans;
 
-import java.util.List;
-
-//用户收藏列表
-public class User_collectsBean {
-    private int total;//总数
-    private List<RowsBean> rows;
-
-    public int getTotal() {
-        return total;
-    }
-
-    public List<RowsBean> getRows() {
-        return rows;
-    }
+//用户收藏列表，字段同IndexProductsBean
+public class User_collectsBean extends IndexProductsBean {
 }
