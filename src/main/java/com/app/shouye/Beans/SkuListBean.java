@@ -1,15 +1,9 @@
 package com.app.shouye.Beans;
 
-//商品规格组合
-public class SkuListBean {
-    private int id;//规格组合ID
-    private long price;//价格
-    private long market_price;//市场价
-    private int stock;//库存
-    private String image;//图片
-    private String spec_id_list;//规格id
-    private String spec_name_list;//规格名称
+import com.data.bean.goods.GoodsSkuBean;
 
+//商品规格组合，字段同GoodsSkuBean
+public class SkuListBean extends GoodsSkuBean {
     public int getId() {
         return id;
     }
