@@ -5,21 +5,14 @@ import java.util.Map;
 /**
  * 支付宝AuthTask.authV2返回结果，result形如"success=true&result_code=200&alipay_open_id=..&user_id=.."
  */
-public class AuthResult {
-    private String resultStatus;
-    private String result;
-    private String memo;
+public class AuthResult extends PayResult {
     private String resultCode;
     public String alipayOpenId;
     public String userId;
 
     public AuthResult(Map<String, String> rawResult, boolean removeBrackets) {
-        if (rawResult == null) {
-            return;
-        }
-        resultStatus = rawResult.get("resultStatus");
-        result = rawResult.get("result");
-        memo = rawResult.get("memo");
+        super(rawResult);
+        String result = getResult();
         if (result == null) {
             return;
         }
@@ -42,18 +35,6 @@ public class AuthResult {
                 userId = value;
             }
         }
-    }
-
-    public String getResultStatus() {
-        return resultStatus;
-    }
-
-    public String getResult() {
-        return result;
-    }
-
-    public String getMemo() {
-        return memo;
     }
 
     public String getResultCode() {
