@@ -99,12 +99,12 @@ public class PersonalCentreTest extends AppTestBase {
         return main;
     }
 
-    /** The personal centre tab with the server's profile shown. */
+    /** The personal centre tab with the server's profile shown (the stored session's name shows before it; the coupon count only with it). */
     private static View centre(String phone) throws Exception {
         MainActivity main = tab(phone, R.id.tab_five);
         View centre = fragment(main, PersonalCenterFragment.class).getView();
-        String name = api(HttpConstant.API_USER_INFO_GET).getAsJsonObject("userinfo").get("nickname").getAsString();
-        waitUntil("the profile", () -> texts(centre).contains(name));
+        TextView coupons = centre.findViewById(R.id.tv_my_coupon_count);
+        waitUntil("the profile", () -> coupons.getText().length() > 0);
         return centre;
     }
 
