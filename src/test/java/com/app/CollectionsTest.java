@@ -319,7 +319,7 @@ public class CollectionsTest extends AppTestBase {
         buy.findViewById(R.id.btn_zfb).performClick();
         buy.findViewById(R.id.btn_pay).performClick();
         PaySuccessActivity unpaid = next(PaySuccessActivity.class);
-        waitUntil("the unpaid result", () -> unpaid.findViewById(R.id.hint_pay_fail).isShown());
+        waitUntil("the unpaid result", () -> unpaid.findViewById(R.id.hint_pay_fail).isShown() && !unpaid.findViewById(R.id.hint_pay_success).isShown());
 
         BuyActivity again = Robolectric.buildActivity(BuyActivity.class, order).setup().get();
         waitUntil("the order preview", () -> texts(again).contains("¥1300.00"));

@@ -87,7 +87,7 @@ public class OrdersTest extends AppTestBase {
         waitUntil("the order preview", () -> texts(buy).contains("¥138.00"));
         click(buy, "立即支付");
         PaySuccessActivity paid = next(PaySuccessActivity.class);
-        waitUntil("the paid order", () -> paid.findViewById(R.id.hint_pay_success).isShown());
+        waitUntil("the paid order", () -> paid.findViewById(R.id.hint_pay_success).isShown() && !paid.findViewById(R.id.hint_pay_fail).isShown());
         assertTrue(texts(paid).toString(), texts(paid).contains("实际付款  ¥138.00"));
         assertEquals(before - 13800, money());
     }
@@ -101,7 +101,7 @@ public class OrdersTest extends AppTestBase {
             buy.findViewById(way).performClick();
             click(buy, "立即支付");
             PaySuccessActivity result = next(PaySuccessActivity.class);
-            waitUntil("the order's state", () -> result.findViewById(R.id.hint_pay_fail).isShown());
+            waitUntil("the order's state", () -> result.findViewById(R.id.hint_pay_fail).isShown() && !result.findViewById(R.id.hint_pay_success).isShown());
             assertEquals(0, order(result.getIntent().getStringExtra("id")).get("order_status").getAsInt());
         }
         assertEquals(before, money());
@@ -183,7 +183,7 @@ public class OrdersTest extends AppTestBase {
         waitUntil("the pay ways", () -> ways.findViewById(R.id.ll_money).isShown());
         ways.findViewById(R.id.ll_money).performClick();
         PaySuccessActivity paid = next(PaySuccessActivity.class);
-        waitUntil("the paid order", () -> paid.findViewById(R.id.hint_pay_success).isShown());
+        waitUntil("the paid order", () -> paid.findViewById(R.id.hint_pay_success).isShown() && !paid.findViewById(R.id.hint_pay_fail).isShown());
         assertEquals(10, order(id).get("order_status").getAsInt());
         assertEquals(before - due, money());
     }
