@@ -43,10 +43,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class CollectionsTest extends AppTestBase {
     private static final String SELLER_PHONE = "13800000003";
 
-    /**
-     * DialogX keeps its dialogs in a static list and hooks each screen's window; a frame of this test's screens left
-     * for the next test's start runs that hook before the next app exists. Closed here while this app still runs.
-     */
     // D1
     @Test
     public void myItemsListAndAnItemsDetail() throws Exception {
@@ -350,12 +346,12 @@ public class CollectionsTest extends AppTestBase {
 
     // ---------- steps ----------
 
-    /** The app's start with a stored session (LaunchActivity → token check → MainActivity), then the collections tab. */
     private static void tab(Activity activity, int tab, int view) {
         activity.findViewById(tab).performClick();
         waitUntil("the tab's screen", () -> activity.findViewById(view) != null);
     }
 
+    /** The app's start with a stored session, then the collections tab's list of my items. */
     private static MainActivity collections(String phone) throws Exception {
         signIn(phone);
         Robolectric.buildActivity(LaunchActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
