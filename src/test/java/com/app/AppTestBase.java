@@ -197,12 +197,30 @@ public abstract class AppTestBase {
         return found[0];
     }
 
-    /** The app's start on first launch: LaunchActivity, the user agreement accepted, the version check, the login screen. */
-    protected static PrimaryLoginActivity startToLogin() {
+    /** The app's start from its launcher icon; on first launch the agreement is shown. */
+    protected static void launch() {
         Robolectric.buildActivity(LaunchActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+    }
+
+    /** Taps "同意" on the user agreement once it shows. */
+    protected static void agree() {
         waitUntil("the user agreement", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+    }
+
+    /** The app's start on first launch: LaunchActivity, the user agreement accepted, the version check, the login screen. */
+    protected static PrimaryLoginActivity startToLogin() {
+        launch();
+        agree();
         return next(PrimaryLoginActivity.class);
+    }
+
+    /** The app's start on first launch with this user's stored session: agreement, version and token checks, MainActivity. */
+    protected static MainActivity launch(String phone) throws Exception {
+        signIn(phone);
+        launch();
+        agree();
+        return next(MainActivity.class);
     }
 
     /** From the first login screen, logs in with phone and password on LoginActivity and opens MainActivity. */

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.collection.CollectionSaleActivity;
 import com.app.collection.CollectionSrcFragment;
 import com.app.collection.CollectionSummaryActivity;
-import com.app.launch.LaunchActivity;
 import com.app.personalcenter.incomedetail.IncomeDetailActivity;
 import com.app.personalcenter.mysale.SaleListActivity;
 import com.app.shouye.buy.BuyActivity;
@@ -353,11 +352,7 @@ public class CollectionsTest extends AppTestBase {
 
     /** The app's start with a stored session, then the collections tab's list of my items. */
     private static MainActivity collections(String phone) throws Exception {
-        signIn(phone);
-        Robolectric.buildActivity(LaunchActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        waitUntil("the user agreement", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-        MainActivity main = next(MainActivity.class);
+        MainActivity main = launch(phone);
         tab(main, R.id.tab_second, R.id.tab_collection_list);
         main.findViewById(R.id.tab_collection_list).performClick();
         waitUntil("my items", () -> main.findViewById(R.id.collection_list) != null && main.findViewById(R.id.collection_list).isShown());

@@ -31,7 +31,6 @@ import com.app.custom.CustomMsgActivity;
 import com.app.custom.CustomSQLIteHelper;
 import com.app.custom.CustomSocket;
 import com.app.custom.OrderCustomActivity;
-import com.app.launch.LaunchActivity;
 import com.app.personalcenter.dealertools.CabinetIncomeDetailActivity;
 import com.app.personalcenter.dealertools.CabinetInfoCommitActivity;
 import com.app.personalcenter.dealertools.CabinetOrderDetailActivity;
@@ -298,7 +297,7 @@ public class DealerAndServiceTest extends AppTestBase {
     /** The personal centre of the signed-in user, reached from the launcher as a returning user. */
     private static MainActivity centre() {
         DataUtils.setFirstLaunch(false);
-        Robolectric.buildActivity(LaunchActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        launch();
         MainActivity main = next(MainActivity.class);
         main.findViewById(R.id.tab_five).performClick();
         return main;

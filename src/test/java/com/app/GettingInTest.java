@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.TextView;
-import com.app.launch.LaunchActivity;
 import com.app.login.LoginActivity;
 import com.app.login.PrimaryLoginActivity;
 import com.app.login.RegisterActivity;
@@ -279,21 +278,10 @@ public class GettingInTest extends AppTestBase {
 
     // ---------- helpers ----------
 
-    /** The app's start from its launcher icon; on first launch the agreement is shown. */
-    private static void launch() {
-        Robolectric.buildActivity(LaunchActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-    }
-
     /** A returning user: the agreement accepted on an earlier start and a session stored by the login. */
     private static LoginResultBean returning(String phone) throws Exception {
         DataUtils.setFirstLaunch(false);
         return signIn(phone);
-    }
-
-    /** Taps "同意" on the agreement dialog just shown (its data binding sets the listener on the next frame). */
-    private static void agree() {
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
     }
 
     private static LoginActivity loginScreen() {

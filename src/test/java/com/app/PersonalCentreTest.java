@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
@@ -23,7 +22,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import com.app.launch.LaunchActivity;
 import com.app.login.PrimaryLoginActivity;
 import com.app.map.NavigationPickerDialog;
 import com.app.map.PickerPointMapActivity;
@@ -89,10 +87,7 @@ public class PersonalCentreTest extends AppTestBase {
 
     /** The app's start with a stored session (user agreement, version and token checks) to the main screen, on a tab. */
     private static MainActivity tab(String phone, int tab) throws Exception {
-        signIn(phone);
-        Robolectric.buildActivity(LaunchActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        dialog(Dialog.class).findViewById(R.id.btn_ok).performClick();
-        MainActivity main = next(MainActivity.class);
+        MainActivity main = launch(phone);
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         ((RadioButton) main.findViewById(tab)).performClick();

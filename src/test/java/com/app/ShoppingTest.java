@@ -17,7 +17,6 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.com.cesgroup.numpickerview.NumberPickerView;
-import com.app.launch.LaunchActivity;
 import com.app.nearbyshop.CabinetGoodsActivity;
 import com.app.personalcenter.dealertools.OrderVerificationActivity;
 import com.app.shouye.Products.ProductsActivity;
@@ -35,6 +34,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lib.http.HttpCom;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
@@ -373,17 +373,9 @@ public class ShoppingTest extends AppTestBase {
 
     private MainActivity home() throws Exception {
         MainActivity main = launch(PHONE);
+        token = HttpCom.getToken();
         see(main, "西湖龙井 明前特级");
         return main;
-    }
-
-    /** The app's start with a stored session: agreement, version check, token check, MainActivity. */
-    private MainActivity launch(String phone) throws Exception {
-        token = signIn(phone).getToken();
-        Robolectric.buildActivity(LaunchActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        waitUntil("the user agreement", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-        return next(MainActivity.class);
     }
 
     private static RecyclerView cart(MainActivity main) {
