@@ -23,12 +23,14 @@ import com.data.constant.HttpConstant;
 import com.data.db.DbUtils;
 import com.data.utils.DataUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.kongzue.dialogx.interfaces.BaseDialog;
-import com.google.gson.reflect.TypeToken;
 import com.huawei.hms.hmsscankit.ScanKitActivity;
-import com.lib.http.HttpResult;
 import com.lib.utils.ScanUtils;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.net.HttpURLConnection;
@@ -235,17 +237,28 @@ public abstract class AppTestBase {
     }
 
     /** A stored session, as a login leaves it: the backend's login reply persisted by the app's own DataUtils. */
-    protected static LoginResultBean signIn(String phone) throws Exception {
-        String body = "mobile=" + phone + "&password=" + URLEncoder.encode(PASSWORD, "UTF-8");
-        HttpURLConnection c = (HttpURLConnection) new URL(HttpConstant.API_LOGON_ACCOUNT).openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = c.getInputStream()) {
-            HttpResult<LoginResultBean> result = new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8),
-                    new TypeToken<HttpResult<LoginResultBean>>() {}.getType());
-            assertNotNull(result.getData());
-            DataUtils.setPersistentUserInfo(result.getData());
-            return result.getData();
+    protected static LoginResultBean signIn(String phone) {
+        LoginResultBean session = new Gson().fromJson(post(HttpConstant.API_LOGON_ACCOUNT, null, "mobile", phone, "password", PASSWORD).get("data"), LoginResultBean.class);
+        assertNotNull(session);
+        DataUtils.setPersistentUserInfo(session);
+        return session;
+    }
+
+    /** The backend's reply (its envelope) to a form POST as the app sends it, with this token (null: none). */
+    protected static JsonObject post(String url, String token, String... kv) {
+        StringBuilder body = new StringBuilder(token == null ? "" : "token=" + token);
+        for (int i = 0; i < kv.length; i += 2) {
+            body.append(body.length() > 0 ? "&" : "").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], StandardCharsets.UTF_8));
+        }
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+            c.setDoOutput(true);
+            c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+            try (InputStream in = c.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 

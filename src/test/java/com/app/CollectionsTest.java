@@ -28,12 +28,7 @@ import com.app.trade.TradeRecordDetailActivity;
 import com.app.trade.TradeTrendActivity;
 import com.data.constant.HttpConstant;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lib.http.HttpCom;
-import java.io.InputStream;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -388,13 +383,7 @@ public class CollectionsTest extends AppTestBase {
     }
 
     /** What the server stores, asked as the signed-in user: the reply's envelope. */
-    private static JsonObject api(String url, String... params) throws Exception {
-        StringBuilder query = new StringBuilder("?token=").append(HttpCom.getToken());
-        for (int i = 0; i < params.length; i += 2) {
-            query.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
-        }
-        try (InputStream in = new URL(url + query).openStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+    private static JsonObject api(String url, String... params) {
+        return post(url, HttpCom.getToken(), params);
     }
 }

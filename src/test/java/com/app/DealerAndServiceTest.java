@@ -45,14 +45,8 @@ import com.data.constant.HttpConstant;
 import com.data.utils.DataUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.huawei.hms.hmsscankit.ScanKitActivity;
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
@@ -150,7 +144,7 @@ public class DealerAndServiceTest extends AppTestBase {
         edit.findViewById(R.id.btn_ok).performClick();
         waitUntil("the update", () -> "修改成功".equals(lastToast()));
         JsonObject stored = null;
-        for (JsonElement row : call(HttpConstant.API_MY_CABINET_LIST, me, "").getAsJsonArray("rows")) {
+        for (JsonElement row : call(HttpConstant.API_MY_CABINET_LIST, me).getAsJsonArray("rows")) {
             if (row.getAsJsonObject().get("name").getAsString().equals("龙井村茶柜")) {
                 stored = row.getAsJsonObject();
             }
@@ -368,20 +362,15 @@ public class DealerAndServiceTest extends AppTestBase {
     }
 
     /** A paid order the dealer picks up at his own shop 1 (as the backend stores it). */
-    private static JsonObject pickupOrder(LoginResultBean me) throws Exception {
-        JsonObject order = call(HttpConstant.API_ORDER_STORE, me, "delivery_type=1&shop_id=1&pay_way=3&mobile=" + DEALER_PHONE
-                + "&products=" + URLEncoder.encode("[{\"sku_id\":201,\"num\":1}]", "UTF-8"));
-        return call(HttpConstant.API_ORDER_DETAIL, me, "id=" + order.get("id").getAsInt());
+    private static JsonObject pickupOrder(LoginResultBean me) {
+        JsonObject order = call(HttpConstant.API_ORDER_STORE, me, "delivery_type", "1", "shop_id", "1", "pay_way", "3", "mobile", DEALER_PHONE,
+                "products", "[{\"sku_id\":201,\"num\":1}]");
+        return call(HttpConstant.API_ORDER_DETAIL, me, "id", order.get("id").getAsString());
     }
 
-    private static JsonObject call(String url, LoginResultBean me, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write((form + "&token=" + me.getToken()).getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = c.getInputStream()) {
-            JsonObject reply = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            assertEquals(reply.toString(), 200, reply.get("code").getAsInt());
-            return reply.getAsJsonObject("data");
-        }
+    private static JsonObject call(String url, LoginResultBean me, String... kv) {
+        JsonObject reply = post(url, me.getToken(), kv);
+        assertEquals(reply.toString(), 200, reply.get("code").getAsInt());
+        return reply.getAsJsonObject("data");
     }
 }

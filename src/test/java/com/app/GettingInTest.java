@@ -31,12 +31,7 @@ import com.data.constant.HttpConstant;
 import com.data.utils.DataUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import java.io.File;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.Permission;
@@ -90,7 +85,7 @@ public class GettingInTest extends AppTestBase {
             waitUntil("the up-to-date message", () -> "已经是最新版本了~".equals(lastToast()));
         } finally {
             backend.update("config", 0, "version_code", BuildConfig.VERSION_CODE, "version_name", BuildConfig.VERSION_NAME, "enforce", 0);
-            DataUtils.setAppServerVersionInfo(new Gson().fromJson(api(HttpConstant.API_VERSION_CHECK, null).get("data"), AppVersionInfoBean.class));
+            DataUtils.setAppServerVersionInfo(new Gson().fromJson(post(HttpConstant.API_VERSION_CHECK, null).get("data"), AppVersionInfoBean.class));
         }
     }
 
@@ -111,7 +106,7 @@ public class GettingInTest extends AppTestBase {
         agree();
         next(MainActivity.class);
         String token = DataUtils.getPersistentUserInfo().token;
-        assertEquals("13800000002", api(HttpConstant.API_TOKEN_IS_VALID, token).getAsJsonObject("data").getAsJsonObject("userinfo").get("mobile").getAsString());
+        assertEquals("13800000002", post(HttpConstant.API_TOKEN_IS_VALID, token).getAsJsonObject("data").getAsJsonObject("userinfo").get("mobile").getAsString());
     }
 
     @Test
@@ -320,35 +315,17 @@ public class GettingInTest extends AppTestBase {
     /** A user registered just now over the backend's API (its SMS code, then the registration). */
     private static String newUser() throws Exception {
         String mobile = freeMobile();
-        api(HttpConstant.API_SMS_SEND, null, "mobile", mobile, "event", "register");
-        api(HttpConstant.API_REGISTER, null, "mobile", mobile, "password", PASSWORD, "code", backend.getSmsCode(mobile));
+        post(HttpConstant.API_SMS_SEND, null, "mobile", mobile, "event", "register");
+        post(HttpConstant.API_REGISTER, null, "mobile", mobile, "password", PASSWORD, "code", backend.getSmsCode(mobile));
         return mobile;
     }
 
     private static JsonObject login(String mobile, String password) throws Exception {
-        return api(HttpConstant.API_LOGON_ACCOUNT, null, "mobile", mobile, "password", password);
+        return post(HttpConstant.API_LOGON_ACCOUNT, null, "mobile", mobile, "password", password);
     }
 
     private static String inviterOf(String token) {
-        try {
-            JsonObject data = api(HttpConstant.API_TOKEN_IS_VALID, token).getAsJsonObject("data");
-            return data.get("inviter").isJsonNull() ? "" : data.getAsJsonObject("inviter").get("nickname").getAsString();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The backend's envelope for a form POST with the token, as the app sends it. */
-    private static JsonObject api(String url, String token, String... kv) throws Exception {
-        StringBuilder body = new StringBuilder(token == null ? "" : "token=" + token);
-        for (int i = 0; i < kv.length; i += 2) {
-            body.append(body.length() > 0 ? "&" : "").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        JsonObject data = post(HttpConstant.API_TOKEN_IS_VALID, token).getAsJsonObject("data");
+        return data.get("inviter").isJsonNull() ? "" : data.getAsJsonObject("inviter").get("nickname").getAsString();
     }
 }

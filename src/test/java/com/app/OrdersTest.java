@@ -39,15 +39,9 @@ import com.gardalix.imagepicker.config.ImagePickerActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import java.io.File;
-import java.io.IOException;
 import java.io.InputStream;
-import java.io.UncheckedIOException;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
@@ -392,17 +386,6 @@ public class OrdersTest extends AppTestBase {
 
     /** The backend's data for this call as the signed-in user (JSON null when it refuses). */
     private JsonElement api(String url, String... params) {
-        StringBuilder body = new StringBuilder("token=" + token);
-        for (int i = 0; i < params.length; i += 2) body.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], StandardCharsets.UTF_8));
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-            c.setDoOutput(true);
-            c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-            try (InputStream in = c.getInputStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("data");
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return post(url, token, params).get("data");
     }
 }

@@ -63,14 +63,11 @@ import com.data.constant.HttpConstant;
 import com.data.utils.DataUtils;
 import com.gardalix.imagepicker.config.ImagePickerActivity;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lib.http.HttpCom;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -120,14 +117,8 @@ public class PersonalCentreTest extends AppTestBase {
     }
 
     /** The data of a backend reply to the signed-in user (what the server stored). */
-    private static JsonObject api(String url, String... params) throws Exception {
-        StringBuilder query = new StringBuilder("?token=").append(HttpCom.getToken());
-        for (int i = 0; i < params.length; i += 2) {
-            query.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
-        }
-        try (InputStream in = new URL(url + query).openStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
-        }
+    private static JsonObject api(String url, String... params) {
+        return post(url, HttpCom.getToken(), params).getAsJsonObject("data");
     }
 
     /** The user picks a photo in the image picker the caller opened; the picker's result goes back to the caller. */

@@ -33,15 +33,8 @@ import com.data.constant.HttpConstant;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lib.http.HttpCom;
-import java.io.IOException;
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
@@ -430,22 +423,9 @@ public class ShoppingTest extends AppTestBase {
 
     /** The backend's data for this call as the signed-in user. */
     private JsonElement api(String url, String... kv) {
-        StringBuilder body = new StringBuilder("token=" + token);
-        for (int i = 0; i < kv.length; i += 2) {
-            body.append('&').append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], StandardCharsets.UTF_8));
-        }
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-            c.setDoOutput(true);
-            c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-            try (InputStream in = c.getInputStream()) {
-                JsonObject env = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-                assertEquals(env.toString(), 200, env.get("code").getAsInt());
-                return env.get("data");
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        JsonObject env = post(url, token, kv);
+        assertEquals(env.toString(), 200, env.get("code").getAsInt());
+        return env.get("data");
     }
 
     private long cartNum(int sku) {
