@@ -98,8 +98,9 @@ public abstract class AppTestBase {
     /**
      * Each test is a fresh start of the app, but Robolectric keeps static fields between tests: xUtils holds the
      * first test's Application (its preferences and files) and the HTTP cache made on it, DbUtils the database
-     * config built on it and LocalBroadcastManager the earlier tests' receivers (their activities would still
-     * switch tabs and load). The backend goes back to its seed.
+     * config built on it, LocalBroadcastManager the earlier tests' receivers (their activities would still
+     * switch tabs and load) and the shop screens' DataUtils their choices and counts. The backend goes back to its
+     * seed and the scan stand-in to no value.
      */
     @Before
     public void freshProcess() throws Exception {
@@ -115,6 +116,12 @@ public abstract class AppTestBase {
         Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
         broadcasts.setAccessible(true);
         broadcasts.set(null, null);
+        com.app.shouye.DataUtils.ReSetData();
+        com.app.shouye.DataUtils.setCanbuy(false);
+        Field cartCount = com.app.shouye.DataUtils.class.getDeclaredField("mGouwucheNum");
+        cartCount.setAccessible(true);
+        cartCount.set(null, 0L);
+        System.clearProperty("scan.value");
         backend.reset();
     }
 

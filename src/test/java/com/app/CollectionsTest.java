@@ -102,12 +102,8 @@ public class CollectionsTest extends AppTestBase {
 
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         System.setProperty("scan.value", "https://trace.example/c/QM0000000004");
-        try {
-            src.findViewById(R.id.btn_scan).performClick();
-            scan(main);
-        } finally {
-            System.clearProperty("scan.value");
-        }
+        src.findViewById(R.id.btn_scan).performClick();
+        scan(main);
         waitUntil("the scanned item's report", () -> texts(main).contains("未绑定用户，请及时变更交易码"));
         assertTrue(texts(main).stream().anyMatch(t -> t.startsWith("藏品名称：建茶百年纪念饼")));
     }

@@ -198,34 +198,29 @@ public class GettingInTest extends AppTestBase {
             assertEquals("西湖茶柜主", inviterOf(token2));
         } finally {
             System.clearProperty("sharetrace.params");
-            System.clearProperty("scan.value");
         }
     }
 
     @Test
     public void a11SharedCodeFromTheClipboardOrAScanIsRedeemed() throws Exception {
-        try {
-            returning(newUser());
-            ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-            clipboard.setPrimaryClip(ClipData.newPlainText("text", "复制整段文字￥QP2QPOOL￥打开APP"));
-            launch();
-            MainActivity main = next(MainActivity.class);
-            waitUntil("the clipboard question", () -> texts(main).contains("允许"));
-            click(main, "允许");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Dialog coupon = dialog(ShareCodeDialog.class);
-            assertTrue(texts(coupon).contains("10.00元的优惠券，点击领取"));
-            click(coupon.getWindow().getDecorView(), "领取");
-            waitUntil("the claim", () -> "领取成功".equals(lastToast()) && !coupon.isShowing());
+        returning(newUser());
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", "复制整段文字￥QP2QPOOL￥打开APP"));
+        launch();
+        MainActivity main = next(MainActivity.class);
+        waitUntil("the clipboard question", () -> texts(main).contains("允许"));
+        click(main, "允许");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Dialog coupon = dialog(ShareCodeDialog.class);
+        assertTrue(texts(coupon).contains("10.00元的优惠券，点击领取"));
+        click(coupon.getWindow().getDecorView(), "领取");
+        waitUntil("the claim", () -> "领取成功".equals(lastToast()) && !coupon.isShowing());
 
-            scan(main, "￥PD2P0001￥");
-            Dialog product = dialog(ShareCodeDialog.class);
-            assertTrue(texts(product).contains("西湖龙井 明前特级"));
-            click(product.getWindow().getDecorView(), "详情");
-            assertEquals("1", nextIntent(GoodsDetailActivity.class).getStringExtra("id"));
-        } finally {
-            System.clearProperty("scan.value");
-        }
+        scan(main, "￥PD2P0001￥");
+        Dialog product = dialog(ShareCodeDialog.class);
+        assertTrue(texts(product).contains("西湖龙井 明前特级"));
+        click(product.getWindow().getDecorView(), "详情");
+        assertEquals("1", nextIntent(GoodsDetailActivity.class).getStringExtra("id"));
     }
 
     @Test

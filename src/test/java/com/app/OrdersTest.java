@@ -58,12 +58,8 @@ public class OrdersTest extends AppTestBase {
     private static final String LONGJING = "[{\"sku_id\":\"101\",\"num\":\"1\"}]", XIAOZHONG = "[{\"sku_id\":\"201\",\"num\":\"1\"}]";
     private String token;
 
-    /** A fresh process holds no checkout choices (Robolectric keeps the statics of the tests before). */
     @Before
     public void signedIn() throws Exception {
-        com.app.shouye.DataUtils.setChooseAddress(null);
-        com.app.shouye.DataUtils.setProductCouponBean(null);
-        com.app.shouye.DataUtils.setProductCouponproBean(null);
         token = signIn(PHONE).getToken();
         // what LaunchActivity does on each start: the SDK set-up and the version check (which names the chat server)
         BaseApplication.getInstance().onStart();

@@ -34,11 +34,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lib.http.HttpCom;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -48,17 +46,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class ShoppingTest extends AppTestBase {
     private static final int PLUS = cn.com.cesgroup.numpickerview.R.id.button_add, COUNT = cn.com.cesgroup.numpickerview.R.id.middle_count;
     private String token;
-
-    /** The shop screens' process-wide state as a fresh process has it. */
-    @Before
-    public void freshShopState() throws Exception {
-        com.app.shouye.DataUtils.ReSetData();
-        com.app.shouye.DataUtils.setCanbuy(false);
-        Field n = com.app.shouye.DataUtils.class.getDeclaredField("mGouwucheNum");
-        n.setAccessible(true);
-        n.set(null, 0L);
-        System.clearProperty("scan.value");
-    }
 
     @Test
     public void b1HomeFeedShowsBannerShortcutsCampaignProductsAndCartBadge() throws Exception {
