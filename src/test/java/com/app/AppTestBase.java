@@ -15,6 +15,13 @@ import android.widget.TextView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import chat.ChatServer;
+import com.app.custom.CustomClientSocket;
+import com.app.custom.CustomHelper;
+import com.app.custom.CustomLogSQLIteHelper;
+import com.app.custom.CustomMgrSQLIteHelper;
+import com.app.custom.CustomMgrSocket;
+import com.app.custom.CustomSQLIteHelper;
+import com.app.custom.CustomSocket;
 import com.app.launch.LaunchActivity;
 import com.app.login.LoginActivity;
 import com.app.login.PrimaryLoginActivity;
@@ -123,6 +130,24 @@ public abstract class AppTestBase {
         cartCount.set(null, 0L);
         System.clearProperty("scan.value");
         backend.reset();
+    }
+
+    /** The chat singletons and their databases belong to the previous test's process: close and forget them. */
+    @Before
+    public void freshChat() throws Exception {
+        Object[][] statics = {{CustomClientSocket.class, "mCustomClientSocket"}, {CustomMgrSocket.class, "mCustomMgrSocket"},
+                {CustomLogSQLIteHelper.class, "mDBHelper"}, {CustomSQLIteHelper.class, "mDBHelper"}, {CustomMgrSQLIteHelper.class, "mDBHelper"}};
+        for (Object[] s : statics) {
+            Field f = ((Class<?>) s[0]).getDeclaredField((String) s[1]);
+            f.setAccessible(true);
+            if (f.get(null) instanceof CustomSocket) {
+                CustomSocket socket = (CustomSocket) f.get(null);
+                socket.closeServer();
+                waitUntil("the old chat connection's end", () -> !socket.isConnect());
+            }
+            f.set(null, null);
+        }
+        CustomHelper.mCustomID = 0;
     }
 
     /**

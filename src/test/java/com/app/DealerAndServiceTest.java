@@ -19,17 +19,13 @@ import android.widget.TimePicker;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.custom.CustomActivity;
 import com.app.custom.CustomClientSocket;
-import com.app.custom.CustomHelper;
-import com.app.custom.CustomLogSQLIteHelper;
 import com.app.custom.CustomMgrActivity;
 import com.app.custom.CustomMgrLogonActivity;
 import com.app.custom.CustomMgrModifyActivity;
-import com.app.custom.CustomMgrSQLIteHelper;
 import com.app.custom.CustomMgrSetActivity;
 import com.app.custom.CustomMgrSocket;
 import com.app.custom.CustomMsgActivity;
 import com.app.custom.CustomSQLIteHelper;
-import com.app.custom.CustomSocket;
 import com.app.custom.OrderCustomActivity;
 import com.app.personalcenter.dealertools.CabinetIncomeDetailActivity;
 import com.app.personalcenter.dealertools.CabinetInfoCommitActivity;
@@ -46,11 +42,9 @@ import com.data.utils.DataUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.huawei.hms.hmsscankit.ScanKitActivity;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -59,24 +53,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class DealerAndServiceTest extends AppTestBase {
-
-    /** The chat singletons and their databases belong to the previous test's process: close and forget them. */
-    @Before
-    public void freshChat() throws Exception {
-        Object[][] statics = {{CustomClientSocket.class, "mCustomClientSocket"}, {CustomMgrSocket.class, "mCustomMgrSocket"},
-                {CustomLogSQLIteHelper.class, "mDBHelper"}, {CustomSQLIteHelper.class, "mDBHelper"}, {CustomMgrSQLIteHelper.class, "mDBHelper"}};
-        for (Object[] s : statics) {
-            Field f = ((Class<?>) s[0]).getDeclaredField((String) s[1]);
-            f.setAccessible(true);
-            if (f.get(null) instanceof CustomSocket) {
-                CustomSocket socket = (CustomSocket) f.get(null);
-                socket.closeServer();
-                waitUntil("the old chat connection's end", () -> !socket.isConnect());
-            }
-            f.set(null, null);
-        }
-        CustomHelper.mCustomID = 0;
-    }
 
     // ---------- G1 verify a customer's pickup ----------
 
