@@ -15,6 +15,13 @@ import android.widget.TextView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import chat.ChatServer;
+import com.app.custom.CustomClientSocket;
+import com.app.custom.CustomHelper;
+import com.app.custom.CustomLogSQLIteHelper;
+import com.app.custom.CustomMgrSQLIteHelper;
+import com.app.custom.CustomMgrSocket;
+import com.app.custom.CustomSQLIteHelper;
+import com.app.custom.CustomSocket;
 import com.app.launch.LaunchActivity;
 import com.app.login.LoginActivity;
 import com.app.login.PrimaryLoginActivity;
@@ -23,12 +30,14 @@ import com.data.constant.HttpConstant;
 import com.data.db.DbUtils;
 import com.data.utils.DataUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.kongzue.dialogx.interfaces.BaseDialog;
-import com.google.gson.reflect.TypeToken;
 import com.huawei.hms.hmsscankit.ScanKitActivity;
-import com.lib.http.HttpResult;
 import com.lib.utils.ScanUtils;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.net.HttpURLConnection;
@@ -96,8 +105,9 @@ public abstract class AppTestBase {
     /**
      * Each test is a fresh start of the app, but Robolectric keeps static fields between tests: xUtils holds the
      * first test's Application (its preferences and files) and the HTTP cache made on it, DbUtils the database
-     * config built on it and LocalBroadcastManager the earlier tests' receivers (their activities would still
-     * switch tabs and load). The backend goes back to its seed.
+     * config built on it, LocalBroadcastManager the earlier tests' receivers (their activities would still
+     * switch tabs and load) and the shop screens' DataUtils their choices and counts. The backend goes back to its
+     * seed and the scan stand-in to no value.
      */
     @Before
     public void freshProcess() throws Exception {
@@ -113,7 +123,31 @@ public abstract class AppTestBase {
         Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
         broadcasts.setAccessible(true);
         broadcasts.set(null, null);
+        com.app.shouye.DataUtils.ReSetData();
+        com.app.shouye.DataUtils.setCanbuy(false);
+        Field cartCount = com.app.shouye.DataUtils.class.getDeclaredField("mGouwucheNum");
+        cartCount.setAccessible(true);
+        cartCount.set(null, 0L);
+        System.clearProperty("scan.value");
         backend.reset();
+    }
+
+    /** The chat singletons and their databases belong to the previous test's process: close and forget them. */
+    @Before
+    public void freshChat() throws Exception {
+        Object[][] statics = {{CustomClientSocket.class, "mCustomClientSocket"}, {CustomMgrSocket.class, "mCustomMgrSocket"},
+                {CustomLogSQLIteHelper.class, "mDBHelper"}, {CustomSQLIteHelper.class, "mDBHelper"}, {CustomMgrSQLIteHelper.class, "mDBHelper"}};
+        for (Object[] s : statics) {
+            Field f = ((Class<?>) s[0]).getDeclaredField((String) s[1]);
+            f.setAccessible(true);
+            if (f.get(null) instanceof CustomSocket) {
+                CustomSocket socket = (CustomSocket) f.get(null);
+                socket.closeServer();
+                waitUntil("the old chat connection's end", () -> !socket.isConnect());
+            }
+            f.set(null, null);
+        }
+        CustomHelper.mCustomID = 0;
     }
 
     /**
@@ -197,12 +231,30 @@ public abstract class AppTestBase {
         return found[0];
     }
 
-    /** The app's start on first launch: LaunchActivity, the user agreement accepted, the version check, the login screen. */
-    protected static PrimaryLoginActivity startToLogin() {
+    /** The app's start from its launcher icon; on first launch the agreement is shown. */
+    protected static void launch() {
         Robolectric.buildActivity(LaunchActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+    }
+
+    /** Taps "同意" on the user agreement once it shows. */
+    protected static void agree() {
         waitUntil("the user agreement", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+    }
+
+    /** The app's start on first launch: LaunchActivity, the user agreement accepted, the version check, the login screen. */
+    protected static PrimaryLoginActivity startToLogin() {
+        launch();
+        agree();
         return next(PrimaryLoginActivity.class);
+    }
+
+    /** The app's start on first launch with this user's stored session: agreement, version and token checks, MainActivity. */
+    protected static MainActivity launch(String phone) throws Exception {
+        signIn(phone);
+        launch();
+        agree();
+        return next(MainActivity.class);
     }
 
     /** From the first login screen, logs in with phone and password on LoginActivity and opens MainActivity. */
@@ -217,17 +269,28 @@ public abstract class AppTestBase {
     }
 
     /** A stored session, as a login leaves it: the backend's login reply persisted by the app's own DataUtils. */
-    protected static LoginResultBean signIn(String phone) throws Exception {
-        String body = "mobile=" + phone + "&password=" + URLEncoder.encode(PASSWORD, "UTF-8");
-        HttpURLConnection c = (HttpURLConnection) new URL(HttpConstant.API_LOGON_ACCOUNT).openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = c.getInputStream()) {
-            HttpResult<LoginResultBean> result = new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8),
-                    new TypeToken<HttpResult<LoginResultBean>>() {}.getType());
-            assertNotNull(result.getData());
-            DataUtils.setPersistentUserInfo(result.getData());
-            return result.getData();
+    protected static LoginResultBean signIn(String phone) {
+        LoginResultBean session = new Gson().fromJson(post(HttpConstant.API_LOGON_ACCOUNT, null, "mobile", phone, "password", PASSWORD).get("data"), LoginResultBean.class);
+        assertNotNull(session);
+        DataUtils.setPersistentUserInfo(session);
+        return session;
+    }
+
+    /** The backend's reply (its envelope) to a form POST as the app sends it, with this token (null: none). */
+    protected static JsonObject post(String url, String token, String... kv) {
+        StringBuilder body = new StringBuilder(token == null ? "" : "token=" + token);
+        for (int i = 0; i < kv.length; i += 2) {
+            body.append(body.length() > 0 ? "&" : "").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], StandardCharsets.UTF_8));
+        }
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+            c.setDoOutput(true);
+            c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+            try (InputStream in = c.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.collection.CollectionSaleActivity;
 import com.app.collection.CollectionSrcFragment;
 import com.app.collection.CollectionSummaryActivity;
-import com.app.launch.LaunchActivity;
 import com.app.personalcenter.incomedetail.IncomeDetailActivity;
 import com.app.personalcenter.mysale.SaleListActivity;
 import com.app.shouye.buy.BuyActivity;
@@ -29,12 +28,7 @@ import com.app.trade.TradeRecordDetailActivity;
 import com.app.trade.TradeTrendActivity;
 import com.data.constant.HttpConstant;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lib.http.HttpCom;
-import java.io.InputStream;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,10 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class CollectionsTest extends AppTestBase {
     private static final String SELLER_PHONE = "13800000003";
 
-    /**
-     * DialogX keeps its dialogs in a static list and hooks each screen's window; a frame of this test's screens left
-     * for the next test's start runs that hook before the next app exists. Closed here while this app still runs.
-     */
     // D1
     @Test
     public void myItemsListAndAnItemsDetail() throws Exception {
@@ -112,12 +102,8 @@ public class CollectionsTest extends AppTestBase {
 
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         System.setProperty("scan.value", "https://trace.example/c/QM0000000004");
-        try {
-            src.findViewById(R.id.btn_scan).performClick();
-            scan(main);
-        } finally {
-            System.clearProperty("scan.value");
-        }
+        src.findViewById(R.id.btn_scan).performClick();
+        scan(main);
         waitUntil("the scanned item's report", () -> texts(main).contains("未绑定用户，请及时变更交易码"));
         assertTrue(texts(main).stream().anyMatch(t -> t.startsWith("藏品名称：建茶百年纪念饼")));
     }
@@ -319,7 +305,7 @@ public class CollectionsTest extends AppTestBase {
         buy.findViewById(R.id.btn_zfb).performClick();
         buy.findViewById(R.id.btn_pay).performClick();
         PaySuccessActivity unpaid = next(PaySuccessActivity.class);
-        waitUntil("the unpaid result", () -> unpaid.findViewById(R.id.hint_pay_fail).isShown());
+        waitUntil("the unpaid result", () -> unpaid.findViewById(R.id.hint_pay_fail).isShown() && !unpaid.findViewById(R.id.hint_pay_success).isShown());
 
         BuyActivity again = Robolectric.buildActivity(BuyActivity.class, order).setup().get();
         waitUntil("the order preview", () -> texts(again).contains("¥1300.00"));
@@ -350,18 +336,14 @@ public class CollectionsTest extends AppTestBase {
 
     // ---------- steps ----------
 
-    /** The app's start with a stored session (LaunchActivity → token check → MainActivity), then the collections tab. */
     private static void tab(Activity activity, int tab, int view) {
         activity.findViewById(tab).performClick();
         waitUntil("the tab's screen", () -> activity.findViewById(view) != null);
     }
 
+    /** The app's start with a stored session, then the collections tab's list of my items. */
     private static MainActivity collections(String phone) throws Exception {
-        signIn(phone);
-        Robolectric.buildActivity(LaunchActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        waitUntil("the user agreement", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-        MainActivity main = next(MainActivity.class);
+        MainActivity main = launch(phone);
         tab(main, R.id.tab_second, R.id.tab_collection_list);
         main.findViewById(R.id.tab_collection_list).performClick();
         waitUntil("my items", () -> main.findViewById(R.id.collection_list) != null && main.findViewById(R.id.collection_list).isShown());
@@ -397,13 +379,7 @@ public class CollectionsTest extends AppTestBase {
     }
 
     /** What the server stores, asked as the signed-in user: the reply's envelope. */
-    private static JsonObject api(String url, String... params) throws Exception {
-        StringBuilder query = new StringBuilder("?token=").append(HttpCom.getToken());
-        for (int i = 0; i < params.length; i += 2) {
-            query.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
-        }
-        try (InputStream in = new URL(url + query).openStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+    private static JsonObject api(String url, String... params) {
+        return post(url, HttpCom.getToken(), params);
     }
 }

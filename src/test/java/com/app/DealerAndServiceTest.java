@@ -19,19 +19,14 @@ import android.widget.TimePicker;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.custom.CustomActivity;
 import com.app.custom.CustomClientSocket;
-import com.app.custom.CustomHelper;
-import com.app.custom.CustomLogSQLIteHelper;
 import com.app.custom.CustomMgrActivity;
 import com.app.custom.CustomMgrLogonActivity;
 import com.app.custom.CustomMgrModifyActivity;
-import com.app.custom.CustomMgrSQLIteHelper;
 import com.app.custom.CustomMgrSetActivity;
 import com.app.custom.CustomMgrSocket;
 import com.app.custom.CustomMsgActivity;
 import com.app.custom.CustomSQLIteHelper;
-import com.app.custom.CustomSocket;
 import com.app.custom.OrderCustomActivity;
-import com.app.launch.LaunchActivity;
 import com.app.personalcenter.dealertools.CabinetIncomeDetailActivity;
 import com.app.personalcenter.dealertools.CabinetInfoCommitActivity;
 import com.app.personalcenter.dealertools.CabinetOrderDetailActivity;
@@ -46,18 +41,10 @@ import com.data.constant.HttpConstant;
 import com.data.utils.DataUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.huawei.hms.hmsscankit.ScanKitActivity;
-import java.io.InputStream;
-import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -66,24 +53,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class DealerAndServiceTest extends AppTestBase {
-
-    /** The chat singletons and their databases belong to the previous test's process: close and forget them. */
-    @Before
-    public void freshChat() throws Exception {
-        Object[][] statics = {{CustomClientSocket.class, "mCustomClientSocket"}, {CustomMgrSocket.class, "mCustomMgrSocket"},
-                {CustomLogSQLIteHelper.class, "mDBHelper"}, {CustomSQLIteHelper.class, "mDBHelper"}, {CustomMgrSQLIteHelper.class, "mDBHelper"}};
-        for (Object[] s : statics) {
-            Field f = ((Class<?>) s[0]).getDeclaredField((String) s[1]);
-            f.setAccessible(true);
-            if (f.get(null) instanceof CustomSocket) {
-                CustomSocket socket = (CustomSocket) f.get(null);
-                socket.closeServer();
-                waitUntil("the old chat connection's end", () -> !socket.isConnect());
-            }
-            f.set(null, null);
-        }
-        CustomHelper.mCustomID = 0;
-    }
 
     // ---------- G1 verify a customer's pickup ----------
 
@@ -151,7 +120,7 @@ public class DealerAndServiceTest extends AppTestBase {
         edit.findViewById(R.id.btn_ok).performClick();
         waitUntil("the update", () -> "修改成功".equals(lastToast()));
         JsonObject stored = null;
-        for (JsonElement row : call(HttpConstant.API_MY_CABINET_LIST, me, "").getAsJsonArray("rows")) {
+        for (JsonElement row : call(HttpConstant.API_MY_CABINET_LIST, me).getAsJsonArray("rows")) {
             if (row.getAsJsonObject().get("name").getAsString().equals("龙井村茶柜")) {
                 stored = row.getAsJsonObject();
             }
@@ -298,7 +267,7 @@ public class DealerAndServiceTest extends AppTestBase {
     /** The personal centre of the signed-in user, reached from the launcher as a returning user. */
     private static MainActivity centre() {
         DataUtils.setFirstLaunch(false);
-        Robolectric.buildActivity(LaunchActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        launch();
         MainActivity main = next(MainActivity.class);
         main.findViewById(R.id.tab_five).performClick();
         return main;
@@ -369,20 +338,15 @@ public class DealerAndServiceTest extends AppTestBase {
     }
 
     /** A paid order the dealer picks up at his own shop 1 (as the backend stores it). */
-    private static JsonObject pickupOrder(LoginResultBean me) throws Exception {
-        JsonObject order = call(HttpConstant.API_ORDER_STORE, me, "delivery_type=1&shop_id=1&pay_way=3&mobile=" + DEALER_PHONE
-                + "&products=" + URLEncoder.encode("[{\"sku_id\":201,\"num\":1}]", "UTF-8"));
-        return call(HttpConstant.API_ORDER_DETAIL, me, "id=" + order.get("id").getAsInt());
+    private static JsonObject pickupOrder(LoginResultBean me) {
+        JsonObject order = call(HttpConstant.API_ORDER_STORE, me, "delivery_type", "1", "shop_id", "1", "pay_way", "3", "mobile", DEALER_PHONE,
+                "products", "[{\"sku_id\":201,\"num\":1}]");
+        return call(HttpConstant.API_ORDER_DETAIL, me, "id", order.get("id").getAsString());
     }
 
-    private static JsonObject call(String url, LoginResultBean me, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write((form + "&token=" + me.getToken()).getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = c.getInputStream()) {
-            JsonObject reply = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            assertEquals(reply.toString(), 200, reply.get("code").getAsInt());
-            return reply.getAsJsonObject("data");
-        }
+    private static JsonObject call(String url, LoginResultBean me, String... kv) {
+        JsonObject reply = post(url, me.getToken(), kv);
+        assertEquals(reply.toString(), 200, reply.get("code").getAsInt());
+        return reply.getAsJsonObject("data");
     }
 }

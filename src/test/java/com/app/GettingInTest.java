@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.TextView;
-import com.app.launch.LaunchActivity;
 import com.app.login.LoginActivity;
 import com.app.login.PrimaryLoginActivity;
 import com.app.login.RegisterActivity;
@@ -32,12 +31,7 @@ import com.data.constant.HttpConstant;
 import com.data.utils.DataUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import java.io.File;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.Permission;
@@ -91,7 +85,7 @@ public class GettingInTest extends AppTestBase {
             waitUntil("the up-to-date message", () -> "已经是最新版本了~".equals(lastToast()));
         } finally {
             backend.update("config", 0, "version_code", BuildConfig.VERSION_CODE, "version_name", BuildConfig.VERSION_NAME, "enforce", 0);
-            DataUtils.setAppServerVersionInfo(new Gson().fromJson(api(HttpConstant.API_VERSION_CHECK, null).get("data"), AppVersionInfoBean.class));
+            DataUtils.setAppServerVersionInfo(new Gson().fromJson(post(HttpConstant.API_VERSION_CHECK, null).get("data"), AppVersionInfoBean.class));
         }
     }
 
@@ -112,7 +106,7 @@ public class GettingInTest extends AppTestBase {
         agree();
         next(MainActivity.class);
         String token = DataUtils.getPersistentUserInfo().token;
-        assertEquals("13800000002", api(HttpConstant.API_TOKEN_IS_VALID, token).getAsJsonObject("data").getAsJsonObject("userinfo").get("mobile").getAsString());
+        assertEquals("13800000002", post(HttpConstant.API_TOKEN_IS_VALID, token).getAsJsonObject("data").getAsJsonObject("userinfo").get("mobile").getAsString());
     }
 
     @Test
@@ -204,34 +198,29 @@ public class GettingInTest extends AppTestBase {
             assertEquals("西湖茶柜主", inviterOf(token2));
         } finally {
             System.clearProperty("sharetrace.params");
-            System.clearProperty("scan.value");
         }
     }
 
     @Test
     public void a11SharedCodeFromTheClipboardOrAScanIsRedeemed() throws Exception {
-        try {
-            returning(newUser());
-            ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-            clipboard.setPrimaryClip(ClipData.newPlainText("text", "复制整段文字￥QP2QPOOL￥打开APP"));
-            launch();
-            MainActivity main = next(MainActivity.class);
-            waitUntil("the clipboard question", () -> texts(main).contains("允许"));
-            click(main, "允许");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Dialog coupon = dialog(ShareCodeDialog.class);
-            assertTrue(texts(coupon).contains("10.00元的优惠券，点击领取"));
-            click(coupon.getWindow().getDecorView(), "领取");
-            waitUntil("the claim", () -> "领取成功".equals(lastToast()) && !coupon.isShowing());
+        returning(newUser());
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", "复制整段文字￥QP2QPOOL￥打开APP"));
+        launch();
+        MainActivity main = next(MainActivity.class);
+        waitUntil("the clipboard question", () -> texts(main).contains("允许"));
+        click(main, "允许");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Dialog coupon = dialog(ShareCodeDialog.class);
+        assertTrue(texts(coupon).contains("10.00元的优惠券，点击领取"));
+        click(coupon.getWindow().getDecorView(), "领取");
+        waitUntil("the claim", () -> "领取成功".equals(lastToast()) && !coupon.isShowing());
 
-            scan(main, "￥PD2P0001￥");
-            Dialog product = dialog(ShareCodeDialog.class);
-            assertTrue(texts(product).contains("西湖龙井 明前特级"));
-            click(product.getWindow().getDecorView(), "详情");
-            assertEquals("1", nextIntent(GoodsDetailActivity.class).getStringExtra("id"));
-        } finally {
-            System.clearProperty("scan.value");
-        }
+        scan(main, "￥PD2P0001￥");
+        Dialog product = dialog(ShareCodeDialog.class);
+        assertTrue(texts(product).contains("西湖龙井 明前特级"));
+        click(product.getWindow().getDecorView(), "详情");
+        assertEquals("1", nextIntent(GoodsDetailActivity.class).getStringExtra("id"));
     }
 
     @Test
@@ -279,21 +268,10 @@ public class GettingInTest extends AppTestBase {
 
     // ---------- helpers ----------
 
-    /** The app's start from its launcher icon; on first launch the agreement is shown. */
-    private static void launch() {
-        Robolectric.buildActivity(LaunchActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-    }
-
     /** A returning user: the agreement accepted on an earlier start and a session stored by the login. */
     private static LoginResultBean returning(String phone) throws Exception {
         DataUtils.setFirstLaunch(false);
         return signIn(phone);
-    }
-
-    /** Taps "同意" on the agreement dialog just shown (its data binding sets the listener on the next frame). */
-    private static void agree() {
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
     }
 
     private static LoginActivity loginScreen() {
@@ -332,35 +310,17 @@ public class GettingInTest extends AppTestBase {
     /** A user registered just now over the backend's API (its SMS code, then the registration). */
     private static String newUser() throws Exception {
         String mobile = freeMobile();
-        api(HttpConstant.API_SMS_SEND, null, "mobile", mobile, "event", "register");
-        api(HttpConstant.API_REGISTER, null, "mobile", mobile, "password", PASSWORD, "code", backend.getSmsCode(mobile));
+        post(HttpConstant.API_SMS_SEND, null, "mobile", mobile, "event", "register");
+        post(HttpConstant.API_REGISTER, null, "mobile", mobile, "password", PASSWORD, "code", backend.getSmsCode(mobile));
         return mobile;
     }
 
     private static JsonObject login(String mobile, String password) throws Exception {
-        return api(HttpConstant.API_LOGON_ACCOUNT, null, "mobile", mobile, "password", password);
+        return post(HttpConstant.API_LOGON_ACCOUNT, null, "mobile", mobile, "password", password);
     }
 
     private static String inviterOf(String token) {
-        try {
-            JsonObject data = api(HttpConstant.API_TOKEN_IS_VALID, token).getAsJsonObject("data");
-            return data.get("inviter").isJsonNull() ? "" : data.getAsJsonObject("inviter").get("nickname").getAsString();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The backend's envelope for a form POST with the token, as the app sends it. */
-    private static JsonObject api(String url, String token, String... kv) throws Exception {
-        StringBuilder body = new StringBuilder(token == null ? "" : "token=" + token);
-        for (int i = 0; i < kv.length; i += 2) {
-            body.append(body.length() > 0 ? "&" : "").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        JsonObject data = post(HttpConstant.API_TOKEN_IS_VALID, token).getAsJsonObject("data");
+        return data.get("inviter").isJsonNull() ? "" : data.getAsJsonObject("inviter").get("nickname").getAsString();
     }
 }

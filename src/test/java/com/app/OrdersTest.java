@@ -39,15 +39,9 @@ import com.gardalix.imagepicker.config.ImagePickerActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import java.io.File;
-import java.io.IOException;
 import java.io.InputStream;
-import java.io.UncheckedIOException;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
@@ -64,12 +58,8 @@ public class OrdersTest extends AppTestBase {
     private static final String LONGJING = "[{\"sku_id\":\"101\",\"num\":\"1\"}]", XIAOZHONG = "[{\"sku_id\":\"201\",\"num\":\"1\"}]";
     private String token;
 
-    /** A fresh process holds no checkout choices (Robolectric keeps the statics of the tests before). */
     @Before
     public void signedIn() throws Exception {
-        com.app.shouye.DataUtils.setChooseAddress(null);
-        com.app.shouye.DataUtils.setProductCouponBean(null);
-        com.app.shouye.DataUtils.setProductCouponproBean(null);
         token = signIn(PHONE).getToken();
         // what LaunchActivity does on each start: the SDK set-up and the version check (which names the chat server)
         BaseApplication.getInstance().onStart();
@@ -87,7 +77,7 @@ public class OrdersTest extends AppTestBase {
         waitUntil("the order preview", () -> texts(buy).contains("¥138.00"));
         click(buy, "立即支付");
         PaySuccessActivity paid = next(PaySuccessActivity.class);
-        waitUntil("the paid order", () -> paid.findViewById(R.id.hint_pay_success).isShown());
+        waitUntil("the paid order", () -> paid.findViewById(R.id.hint_pay_success).isShown() && !paid.findViewById(R.id.hint_pay_fail).isShown());
         assertTrue(texts(paid).toString(), texts(paid).contains("实际付款  ¥138.00"));
         assertEquals(before - 13800, money());
     }
@@ -101,7 +91,7 @@ public class OrdersTest extends AppTestBase {
             buy.findViewById(way).performClick();
             click(buy, "立即支付");
             PaySuccessActivity result = next(PaySuccessActivity.class);
-            waitUntil("the order's state", () -> result.findViewById(R.id.hint_pay_fail).isShown());
+            waitUntil("the order's state", () -> result.findViewById(R.id.hint_pay_fail).isShown() && !result.findViewById(R.id.hint_pay_success).isShown());
             assertEquals(0, order(result.getIntent().getStringExtra("id")).get("order_status").getAsInt());
         }
         assertEquals(before, money());
@@ -183,7 +173,7 @@ public class OrdersTest extends AppTestBase {
         waitUntil("the pay ways", () -> ways.findViewById(R.id.ll_money).isShown());
         ways.findViewById(R.id.ll_money).performClick();
         PaySuccessActivity paid = next(PaySuccessActivity.class);
-        waitUntil("the paid order", () -> paid.findViewById(R.id.hint_pay_success).isShown());
+        waitUntil("the paid order", () -> paid.findViewById(R.id.hint_pay_success).isShown() && !paid.findViewById(R.id.hint_pay_fail).isShown());
         assertEquals(10, order(id).get("order_status").getAsInt());
         assertEquals(before - due, money());
     }
@@ -392,17 +382,6 @@ public class OrdersTest extends AppTestBase {
 
     /** The backend's data for this call as the signed-in user (JSON null when it refuses). */
     private JsonElement api(String url, String... params) {
-        StringBuilder body = new StringBuilder("token=" + token);
-        for (int i = 0; i < params.length; i += 2) body.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], StandardCharsets.UTF_8));
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-            c.setDoOutput(true);
-            c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-            try (InputStream in = c.getInputStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("data");
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return post(url, token, params).get("data");
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
@@ -23,7 +22,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import com.app.launch.LaunchActivity;
 import com.app.login.PrimaryLoginActivity;
 import com.app.map.NavigationPickerDialog;
 import com.app.map.PickerPointMapActivity;
@@ -65,14 +63,11 @@ import com.data.constant.HttpConstant;
 import com.data.utils.DataUtils;
 import com.gardalix.imagepicker.config.ImagePickerActivity;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lib.http.HttpCom;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -89,22 +84,19 @@ public class PersonalCentreTest extends AppTestBase {
 
     /** The app's start with a stored session (user agreement, version and token checks) to the main screen, on a tab. */
     private static MainActivity tab(String phone, int tab) throws Exception {
-        signIn(phone);
-        Robolectric.buildActivity(LaunchActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        dialog(Dialog.class).findViewById(R.id.btn_ok).performClick();
-        MainActivity main = next(MainActivity.class);
+        MainActivity main = launch(phone);
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         ((RadioButton) main.findViewById(tab)).performClick();
         return main;
     }
 
-    /** The personal centre tab with the server's profile shown. */
+    /** The personal centre tab with the server's profile shown (the stored session's name shows before it; the coupon count only with it). */
     private static View centre(String phone) throws Exception {
         MainActivity main = tab(phone, R.id.tab_five);
         View centre = fragment(main, PersonalCenterFragment.class).getView();
-        String name = api(HttpConstant.API_USER_INFO_GET).getAsJsonObject("userinfo").get("nickname").getAsString();
-        waitUntil("the profile", () -> texts(centre).contains(name));
+        TextView coupons = centre.findViewById(R.id.tv_my_coupon_count);
+        waitUntil("the profile", () -> coupons.getText().length() > 0);
         return centre;
     }
 
@@ -125,14 +117,8 @@ public class PersonalCentreTest extends AppTestBase {
     }
 
     /** The data of a backend reply to the signed-in user (what the server stored). */
-    private static JsonObject api(String url, String... params) throws Exception {
-        StringBuilder query = new StringBuilder("?token=").append(HttpCom.getToken());
-        for (int i = 0; i < params.length; i += 2) {
-            query.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
-        }
-        try (InputStream in = new URL(url + query).openStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
-        }
+    private static JsonObject api(String url, String... params) {
+        return post(url, HttpCom.getToken(), params).getAsJsonObject("data");
     }
 
     /** The user picks a photo in the image picker the caller opened; the picker's result goes back to the caller. */

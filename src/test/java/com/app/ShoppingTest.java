@@ -17,7 +17,6 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.com.cesgroup.numpickerview.NumberPickerView;
-import com.app.launch.LaunchActivity;
 import com.app.nearbyshop.CabinetGoodsActivity;
 import com.app.personalcenter.dealertools.OrderVerificationActivity;
 import com.app.shouye.Products.ProductsActivity;
@@ -34,18 +33,10 @@ import com.data.constant.HttpConstant;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.IOException;
-import java.io.InputStream;
-import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
+import com.lib.http.HttpCom;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -55,17 +46,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class ShoppingTest extends AppTestBase {
     private static final int PLUS = cn.com.cesgroup.numpickerview.R.id.button_add, COUNT = cn.com.cesgroup.numpickerview.R.id.middle_count;
     private String token;
-
-    /** The shop screens' process-wide state as a fresh process has it. */
-    @Before
-    public void freshShopState() throws Exception {
-        com.app.shouye.DataUtils.ReSetData();
-        com.app.shouye.DataUtils.setCanbuy(false);
-        Field n = com.app.shouye.DataUtils.class.getDeclaredField("mGouwucheNum");
-        n.setAccessible(true);
-        n.set(null, 0L);
-        System.clearProperty("scan.value");
-    }
 
     @Test
     public void b1HomeFeedShowsBannerShortcutsCampaignProductsAndCartBadge() throws Exception {
@@ -373,17 +353,9 @@ public class ShoppingTest extends AppTestBase {
 
     private MainActivity home() throws Exception {
         MainActivity main = launch(PHONE);
+        token = HttpCom.getToken();
         see(main, "西湖龙井 明前特级");
         return main;
-    }
-
-    /** The app's start with a stored session: agreement, version check, token check, MainActivity. */
-    private MainActivity launch(String phone) throws Exception {
-        token = signIn(phone).getToken();
-        Robolectric.buildActivity(LaunchActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        waitUntil("the user agreement", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-        return next(MainActivity.class);
     }
 
     private static RecyclerView cart(MainActivity main) {
@@ -438,22 +410,9 @@ public class ShoppingTest extends AppTestBase {
 
     /** The backend's data for this call as the signed-in user. */
     private JsonElement api(String url, String... kv) {
-        StringBuilder body = new StringBuilder("token=" + token);
-        for (int i = 0; i < kv.length; i += 2) {
-            body.append('&').append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], StandardCharsets.UTF_8));
-        }
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-            c.setDoOutput(true);
-            c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-            try (InputStream in = c.getInputStream()) {
-                JsonObject env = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-                assertEquals(env.toString(), 200, env.get("code").getAsInt());
-                return env.get("data");
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        JsonObject env = post(url, token, kv);
+        assertEquals(env.toString(), 200, env.get("code").getAsInt());
+        return env.get("data");
     }
 
     private long cartNum(int sku) {
