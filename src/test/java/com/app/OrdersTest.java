@@ -161,6 +161,7 @@ public class OrdersTest extends AppTestBase {
         OrderDetialActivity detail = detail(order.get("id").getAsString());
         List<String> seen = texts(detail);
         assertTrue(seen.toString(), seen.containsAll(List.of("待支付", "请尽快支付哦", order.get("order_sn").getAsString(), "王小明", "¥" + yuan(order.get("order_money").getAsLong()))));
+        assertFalse(seen.toString(), seen.contains("联系门店")); // an express order shows no pickup block
     }
 
     @Test
