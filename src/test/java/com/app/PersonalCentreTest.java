@@ -455,6 +455,7 @@ public class PersonalCentreTest extends AppTestBase {
         type(promotion, R.id.days, "7");
         promotion.findViewById(R.id.btn_confirm).performClick();
         assertEquals("请输入优惠券数量", lastToast());
+        assertEquals("请输入优惠券数量", ((TextView) promotion.findViewById(R.id.count)).getHint().toString());
         type(promotion, R.id.count, "3");
         promotion.findViewById(R.id.btn_confirm).performClick();
         PromotionCouponPayDialog pay = dialog(PromotionCouponPayDialog.class);
