@@ -135,7 +135,10 @@ public class DealerAndServiceTest extends AppTestBase {
         String sn = pickupOrder(signIn(DEALER_PHONE)).get("order_sn").getAsString();
         DealerCabinetActivity cabinets = open(w(centre()), R.id.btn_my_cabinet, DealerCabinetActivity.class);
         tapInRow(w(cabinets), "西湖茶柜", R.id.btn_qrcode);
-        assertNotNull(((ImageView) ShadowDialog.getLatestDialog().findViewById(R.id.iv_qrcode)).getDrawable());
+        Dialog qrcode = ShadowDialog.getLatestDialog();
+        assertNotNull(((ImageView) qrcode.findViewById(R.id.iv_qrcode)).getDrawable());
+        click(qrcode, "关闭");
+        assertFalse(qrcode.isShowing());
         tapInRow(w(cabinets), "西湖茶柜", R.id.btn_stock);
         CabinetStockActivity stock = next(CabinetStockActivity.class);
         waitUntil("the stock", () -> texts(stock).contains("正山小种 红茶"));
