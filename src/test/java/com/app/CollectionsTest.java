@@ -29,6 +29,7 @@ import com.app.trade.TradeTrendActivity;
 import com.data.constant.HttpConstant;
 import com.google.gson.JsonObject;
 import com.lib.http.HttpCom;
+import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -216,6 +217,7 @@ public class CollectionsTest extends AppTestBase {
         CollectionTradeActivity trade = Robolectric.buildActivity(CollectionTradeActivity.class).setup().get();
         waitUntil("the market", () -> trade.findViewById(R.id.trade_list) != null && has(trade.findViewById(R.id.trade_list), "生肖茶饼·辰龙"));
         assertTrue(has(trade.findViewById(R.id.hot_list), "建茶百年纪念饼"));
+        waitUntil("the year, brand and category filters", () -> texts(trade).containsAll(List.of("2024", "茶山记", "纪念茶")));
         row(trade.findViewById(R.id.trade_list), "生肖茶饼·辰龙").performClick();
         TradeDetailActivity detail = next(TradeDetailActivity.class);
         waitUntil("its sellers", () -> has(detail.findViewById(R.id.sale_list), "藏家阿华"));

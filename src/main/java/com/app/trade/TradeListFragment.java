@@ -166,6 +166,9 @@ public class TradeListFragment extends BaseFragment {
         mBinding.top.setVisibility(View.GONE);
         mBinding.center.setVisibility(View.GONE);
         mBinding.emptyListView.setVisibility(View.GONE);
+        loadYearList();
+        loadBrandList();
+        loadCategoryList();
         loadData();
 
         return mBinding.getRoot();
