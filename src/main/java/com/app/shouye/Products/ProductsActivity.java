@@ -325,6 +325,7 @@ public class ProductsActivity extends BaseFragmentActivity {
                         mBinding_listproducts.imgSell.setVisibility(View.INVISIBLE);
 
                         m_category_id = "";
+                        m_category_id2 = "";
                         m_titleBinding.title.setText("全部类型");
                         mBinding_listproducts.textSynthesize.setText("全部类型");
                         // The first entry, "全部类型", matches no category name, so choosing it leaves
