@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,8 @@ import com.google.gson.JsonParser;
 import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.huawei.hms.hmsscankit.ScanKitActivity;
 import com.lib.utils.ScanUtils;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
@@ -229,6 +232,18 @@ public abstract class AppTestBase {
             return false;
         });
         return found[0];
+    }
+
+    /** WeChat's reply sent as WeChat sends it (the SDK's Bundle, WeChat's token, the SDK's own channel) to the app's entry activity. */
+    protected static <T extends Activity> T fromWeChat(BaseResp reply, Class<T> entry) {
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.bundle = new Bundle();
+        reply.toBundle(args.bundle);
+        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = entry.getName();
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        return next(entry);
     }
 
     /** The app's start from its launcher icon; on first launch the agreement is shown. */

@@ -31,6 +31,8 @@ import com.data.constant.HttpConstant;
 import com.data.utils.DataUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -41,6 +43,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.teadou.quanmingteadou.wxapi.WXEntryActivity;
 
 /** Jobs A1-A12: consent, version and account, from the app's start against the stand-in servers. */
 public class GettingInTest extends AppTestBase {
@@ -147,6 +150,10 @@ public class GettingInTest extends AppTestBase {
         ((CheckBox) primary.findViewById(R.id.useragementstate)).setChecked(true);
         primary.findViewById(R.id.btn_wechat).performClick();
         waitUntil("WeChat's answer", () -> "请先安装微信".equals(lastToast()));
+        SendAuth.Resp denied = new SendAuth.Resp();
+        denied.errCode = BaseResp.ErrCode.ERR_AUTH_DENIED;
+        fromWeChat(denied, WXEntryActivity.class);
+        waitUntil("WeChat's reply", () -> "登录拒绝".equals(lastToast()));
         primary.findViewById(R.id.btn_other).performClick();
         LoginActivity login = next(LoginActivity.class);
         login.findViewById(R.id.btn_qq).performClick();

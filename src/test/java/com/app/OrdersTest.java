@@ -39,6 +39,8 @@ import com.gardalix.imagepicker.config.ImagePickerActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
@@ -49,6 +51,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.teadou.quanmingteadou.wxapi.WXPayEntryActivity;
 
 /**
  * Checkout (B11) and orders and after-sales (C1-C12) from their places in the app, against the stand-in backend.
@@ -176,6 +179,20 @@ public class OrdersTest extends AppTestBase {
         waitUntil("the paid order", () -> paid.findViewById(R.id.hint_pay_success).isShown() && !paid.findViewById(R.id.hint_pay_fail).isShown());
         assertEquals(10, order(id).get("order_status").getAsInt());
         assertEquals(before - due, money());
+    }
+
+    @Test
+    public void weChatsPayReplyReachesThePayDialog() {
+        OrderDetialActivity detail = detail(newOrder(1, 0));
+        detail.findViewById(R.id.btn_quzhifu).performClick();
+        Dialog ways = dialog(PayInfoDialog.class);
+        waitUntil("the pay ways", () -> ways.findViewById(R.id.ll_wx).isShown());
+        ways.findViewById(R.id.ll_wx).performClick();
+        waitUntil("WeChat's answer", () -> "请先安装微信".equals(lastToast()));
+        PayResp cancelled = new PayResp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        fromWeChat(cancelled, WXPayEntryActivity.class);
+        waitUntil("WeChat's reply", () -> "支付取消".equals(lastToast()));
     }
 
     @Test
