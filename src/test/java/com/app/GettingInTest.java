@@ -159,6 +159,8 @@ public class GettingInTest extends AppTestBase {
         login.findViewById(R.id.btn_qq).performClick();
         agree();
         waitUntil("QQ's answer", () -> "请先安装QQ".equals(lastToast()));
+        login.findViewById(R.id.btn_weibo).performClick();
+        waitUntil("Weibo's answer", () -> "请先安装新浪微博".equals(lastToast()));
         assertFalse(login.findViewById(R.id.btn_quick_logon).isEnabled());
     }
 
