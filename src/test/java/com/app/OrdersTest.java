@@ -75,6 +75,7 @@ public class OrdersTest extends AppTestBase {
         long before = money();
         BuyActivity buy = buy(LONGJING);
         waitUntil("the order preview", () -> texts(buy).contains("¥138.00"));
+        assertFalse(buy.findViewById(R.id.ll_rule).isShown()); // the risk rules show only for activity items
         click(buy, "立即支付");
         PaySuccessActivity paid = next(PaySuccessActivity.class);
         waitUntil("the paid order", () -> paid.findViewById(R.id.hint_pay_success).isShown() && !paid.findViewById(R.id.hint_pay_fail).isShown());
