@@ -1,6 +1,7 @@
 // Stand-in for the app's backend: an HTTP server answering every com.data.constant.HttpConstant.API_*
 // endpoint with the {"code","msg","data"} envelope, from an in-memory store seeded from data.json. It also
-// takes the direct uploads that API_GET_OSS_PARAMS points at (POST /oss) and serves them back (GET /oss/<key>), and
+// takes the direct uploads that API_GET_OSS_PARAMS points at (POST /oss) and serves them back (GET /oss/<key>), answers
+// the seed's image paths (GET /oss/seed/...) with one plain placeholder image (seed.png beside data.json), and
 // serves a small release package at the version check's downloadurl (GET /download/<name>).
 package server;
 
@@ -45,6 +46,7 @@ public class BackendServer {
 	final int chatPort;
 	final Map<String, List<JsonObject>> db = new HashMap<>();
 	final JsonObject seed;
+	final byte[] seedImage;
 	final Map<String, H> routes = new HashMap<>();
 	final Map<String, Integer> tokens = new HashMap<>();
 	final Map<String, String[]> sms = new HashMap<>();
@@ -60,7 +62,9 @@ public class BackendServer {
 		this.chatPort = chatPort;
 		http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		host = "http://127.0.0.1:" + getPort() + "/";
-		seed = load(Files.readString(Paths.get(System.getProperty("server.data", "stubs/server/data.json"))));
+		Path data = Paths.get(System.getProperty("server.data", "stubs/server/data.json"));
+		seed = load(Files.readString(data));
+		seedImage = Files.readAllBytes(data.resolveSibling("seed.png"));
 		reset();
 		routes();
 		http.createContext("/", ex -> { try { handle(ex); } catch (Exception e) { e.printStackTrace(); } finally { ex.close(); } });
@@ -254,6 +258,7 @@ public class BackendServer {
 		if ("GET".equals(ex.getRequestMethod())) {
 			byte[] b;
 			synchronized (this) { b = files.get(path.substring(Math.min(path.length(), 5))); }
+			if (b == null && path.startsWith("/oss/seed/")) b = seedImage;
 			if (b == null) reply(ex, 404, "text/plain", "not found".getBytes());
 			else reply(ex, 200, String.valueOf(URLConnection.guessContentTypeFromName(path)), b);
 			return;

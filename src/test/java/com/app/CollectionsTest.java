@@ -141,11 +141,11 @@ public class CollectionsTest extends AppTestBase {
         main.findViewById(R.id.btn_summary).performClick();
         CollectionSummaryActivity summary = next(CollectionSummaryActivity.class);
         waitUntil("all twelve gathered", () -> summary.findViewById(R.id.btn_compose).isShown());
-        waitUntil("the zodiac items listed", () -> texts(summary).contains("生肖茶饼·子鼠"));
+        waitUntil("the zodiac items listed", () -> has(summary.findViewById(R.id.list), "生肖茶饼·子鼠"));
         summary.findViewById(R.id.btn_compose).performClick();
         click(summary, "确定");
         waitUntil("the set composed", () -> "十二生肖合成成功".equals(lastToast()));
-        waitUntil("the set in the overview", () -> texts(summary).contains("十二生肖典藏礼盒"));
+        waitUntil("the set in the overview", () -> has(summary.findViewById(R.id.list), "十二生肖典藏礼盒"));
         assertFalse(summary.findViewById(R.id.btn_compose).isShown());
     }
 

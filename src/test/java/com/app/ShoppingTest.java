@@ -25,6 +25,7 @@ import com.app.shouye.address.AddressActivity;
 import com.app.shouye.address.AddressAddActivity;
 import com.app.shouye.buy.BuyActivity;
 import com.app.shouye.huodong.HuoDong2Activity;
+import com.app.shouye.huodong.HuoDongTipDialog;
 import com.app.shouye.huodong.PrizewinnerDetailActivity;
 import com.app.shouye.shop.CommentsActivity;
 import com.app.shouye.shop.GoodsDetailActivity;
@@ -54,6 +55,8 @@ public class ShoppingTest extends AppTestBase {
         MainActivity main = home();
         see(main, "绿茶", "熟普", "春季斗茶节");
         assertTrue(main.findViewById(R.id.shop_xbanner_banner).isShown());
+        Dialog popup = dialog(HuoDongTipDialog.class); // the campaign's popup stays once its image has loaded
+        waitUntil("the popup's image", () -> popup.isShowing() && popup.findViewById(R.id.btn_Close).isShown());
         String count = api(HttpConstant.API_CART_COUNT).getAsJsonObject().get("count").getAsString();
         cn.bingoogolapple.badgeview.BGABadgeFloatingActionButton cart = main.findViewById(R.id.btn_floating_gouwuche);
         waitUntil("the cart badge", () -> count.equals(cart.getBadgeViewHelper().getBadgeText()));
