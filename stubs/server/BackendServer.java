@@ -698,10 +698,12 @@ public class BackendServer {
 		put(c, "money", L(O(cfg(), "certification_money"), "" + I(c, "role")), "status", missing.isEmpty() ? 10 : -10, "remark", missing.isEmpty() ? "" : "资料不完整：" + String.join(",", missing));
 	}
 
+	/** A new shop gets every field (those not sent empty or 0); an update changes only the fields it is sent. */
 	JsonObject shopFill(Req r, JsonObject s) {
-		for (String k : "avatar name contact mobile address opening_hours shipping_address".split(" ")) s.addProperty(k, r.s(k));
-		for (String k : "province_id city_id county_id town_id operating_status".split(" ")) s.addProperty(k, r.l(k));
-		put(s, "longitude", r.d("longitude"), "latitude", r.d("latitude"));
+		Predicate<String> set = k -> r.p.containsKey(k) || !s.has(k);
+		for (String k : "avatar name contact mobile address opening_hours shipping_address".split(" ")) if (set.test(k)) s.addProperty(k, r.s(k));
+		for (String k : "province_id city_id county_id town_id operating_status".split(" ")) if (set.test(k)) s.addProperty(k, r.l(k));
+		for (String k : "longitude latitude".split(" ")) if (set.test(k)) s.addProperty(k, r.d(k));
 		if (S(s, "name").isEmpty() || S(s, "address").isEmpty()) throw new Fail(1010, "请填写茶柜名称和地址");
 		return s;
 	}

@@ -91,7 +91,7 @@ public class DealerAndServiceTest extends AppTestBase {
     // ---------- G2 manage my cabinets ----------
 
     @Test
-    public void g2_dealerCommitsACabinetAndUpdatesItsOpeningHours() throws Exception {
+    public void g2_dealerCommitsACabinetAndUpdatesAnothersOpeningHours() throws Exception {
         LoginResultBean me = signIn(DEALER_PHONE);
         DealerCabinetActivity cabinets = open(w(centre()), R.id.btn_my_cabinet, DealerCabinetActivity.class);
         waitUntil("my cabinets", () -> find(w(cabinets), "湖滨茶柜") != null);
@@ -113,21 +113,25 @@ public class DealerAndServiceTest extends AppTestBase {
         waitUntil("the commit", () -> "提交成功".equals(lastToast()));
 
         DealerCabinetActivity again = Robolectric.buildActivity(DealerCabinetActivity.class).setup().get();
-        tapInRow(w(again), "龙井村茶柜", R.id.btn_edit);
+        tapInRow(w(again), "湖滨茶柜", R.id.btn_edit); // a seeded cabinet, on a street (the form sends no town_id)
         CabinetInfoCommitActivity edit = next(CabinetInfoCommitActivity.class);
-        waitUntil("the cabinet's info", () -> texts(edit).contains("08:00-21:00"));
+        waitUntil("the cabinet's info", () -> texts(edit).contains("10:00-22:00"));
         pickHours(edit, 7);
         edit.findViewById(R.id.btn_ok).performClick();
         waitUntil("the update", () -> "修改成功".equals(lastToast()));
-        JsonObject stored = null;
+        JsonObject stored = null, edited = null;
         for (JsonElement row : call(HttpConstant.API_MY_CABINET_LIST, me).getAsJsonArray("rows")) {
             if (row.getAsJsonObject().get("name").getAsString().equals("龙井村茶柜")) {
                 stored = row.getAsJsonObject();
+            } else if (row.getAsJsonObject().get("name").getAsString().equals("湖滨茶柜")) {
+                edited = row.getAsJsonObject();
             }
         }
-        assertEquals("07:00-21:00", stored.get("opening_hours").getAsString());
+        assertEquals("08:00-21:00", stored.get("opening_hours").getAsString());
         assertEquals("西湖区", stored.get("county_name").getAsString());
         assertEquals(2, stored.get("operating_status").getAsInt());
+        assertEquals("07:00-22:00", edited.get("opening_hours").getAsString());
+        assertEquals("湖滨街道", edited.get("town_name").getAsString());
     }
 
     @Test
