@@ -47,6 +47,7 @@ public class BackendServer {
 	final Map<String, List<JsonObject>> db = new HashMap<>();
 	final JsonObject seed;
 	final byte[] seedImage;
+	JsonObject config;
 	final Map<String, H> routes = new HashMap<>();
 	final Map<String, Integer> tokens = new HashMap<>();
 	final Map<String, String[]> sms = new HashMap<>();
@@ -76,9 +77,10 @@ public class BackendServer {
 	/** The last SMS code sent to this mobile, or null. */
 	public synchronized String getSmsCode(String mobile) { String[] c = sms.get(mobile); return c == null ? null : c[0]; }
 
-	/** Back to the seeded store with no one signed in. */
+	/** Back to the seeded store and settings with no one signed in. */
 	public synchronized void reset() {
 		restore(seed.deepCopy());
+		config = O(seed, "config").deepCopy();
 		for (JsonObject p : T("products")) for (JsonElement s : A(p, "skus")) T("skus").add(cp(s.getAsJsonObject(), "product_id", id(p)));
 		tokens.clear();
 		sms.clear();
@@ -145,7 +147,7 @@ public class BackendServer {
 	static <T> List<T> sorted(List<T> l, Comparator<T> c) { l = new ArrayList<>(l); l.sort(c); return l; }
 	static Comparator<JsonObject> byDesc(String k) { return Comparator.comparingLong((JsonObject x) -> L(x, k)).reversed(); }
 	static boolean inRange(String date, String from, String to) { return (from.isEmpty() || date.compareTo(from) >= 0) && (to.isEmpty() || date.substring(0, Math.min(10, date.length())).compareTo(to) <= 0); }
-	JsonObject cfg() { return O(seed, "config"); }
+	JsonObject cfg() { return config; }
 	JsonObject act() { return O(seed, "activity"); }
 
 	List<JsonObject> T(String t) { return db.computeIfAbsent(t, k -> new ArrayList<>()); }
