@@ -259,13 +259,19 @@ public abstract class AppTestBase {
 
     /** From the first login screen, logs in with phone and password on LoginActivity and opens MainActivity. */
     protected static MainActivity loginWithPassword(PrimaryLoginActivity primary, String phone, String password) {
+        submitLogin(primary, phone, password);
+        return next(MainActivity.class);
+    }
+
+    /** From the first login screen, types phone and password on LoginActivity and taps its login button. */
+    protected static LoginActivity submitLogin(PrimaryLoginActivity primary, String phone, String password) {
         primary.findViewById(R.id.btn_other).performClick();
         LoginActivity login = next(LoginActivity.class);
         ((TextView) login.findViewById(R.id.editPhone)).setText(phone);
         ((TextView) login.findViewById(R.id.edit_password)).setText(password);
         ((android.widget.CheckBox) login.findViewById(R.id.useragementstate)).setChecked(true);
         login.findViewById(R.id.btn_logon).performClick();
-        return next(MainActivity.class);
+        return login;
     }
 
     /** A stored session, as a login leaves it: the backend's login reply persisted by the app's own DataUtils. */
