@@ -246,6 +246,7 @@ public class CollectionsTest extends AppTestBase {
         signIn(SELLER_PHONE);
         IncomeDetailActivity income = Robolectric.buildActivity(IncomeDetailActivity.class).setup().get();
         waitUntil("the income rows", () -> has(income.findViewById(R.id.detail_list), "C20240001"));
+        waitUntil("the amount withdrawable", () -> ((TextView) income.findViewById(R.id.tv_withdrawable)).getText().toString().equals("1026.00")); // 提现 waits for it
         income.findViewById(R.id.btn_withdraw).performClick();
         Dialog withdraw = ShadowDialog.getLatestDialog();
         assertTrue(texts(withdraw).contains("微信提现(单次限500元)"));
