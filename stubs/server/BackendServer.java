@@ -1,6 +1,7 @@
 // Stand-in for the app's backend: an HTTP server answering every com.data.constant.HttpConstant.API_*
 // endpoint with the {"code","msg","data"} envelope, from an in-memory store seeded from data.json. It also
-// takes the direct uploads that API_GET_OSS_PARAMS points at (POST /oss) and serves them back (GET /oss/<key>), and
+// takes the direct uploads that API_GET_OSS_PARAMS points at (POST /oss) and serves them back (GET /oss/<key>), answers
+// the seed's image paths (GET /oss/seed/...) with one plain placeholder image (seed.png beside data.json), and
 // serves a small release package at the version check's downloadurl (GET /download/<name>).
 package server;
 
@@ -45,6 +46,8 @@ public class BackendServer {
 	final int chatPort;
 	final Map<String, List<JsonObject>> db = new HashMap<>();
 	final JsonObject seed;
+	final byte[] seedImage;
+	JsonObject config;
 	final Map<String, H> routes = new HashMap<>();
 	final Map<String, Integer> tokens = new HashMap<>();
 	final Map<String, String[]> sms = new HashMap<>();
@@ -60,7 +63,9 @@ public class BackendServer {
 		this.chatPort = chatPort;
 		http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		host = "http://127.0.0.1:" + getPort() + "/";
-		seed = load(Files.readString(Paths.get(System.getProperty("server.data", "stubs/server/data.json"))));
+		Path data = Paths.get(System.getProperty("server.data", "stubs/server/data.json"));
+		seed = load(Files.readString(data));
+		seedImage = Files.readAllBytes(data.resolveSibling("seed.png"));
 		reset();
 		routes();
 		http.createContext("/", ex -> { try { handle(ex); } catch (Exception e) { e.printStackTrace(); } finally { ex.close(); } });
@@ -72,9 +77,10 @@ public class BackendServer {
 	/** The last SMS code sent to this mobile, or null. */
 	public synchronized String getSmsCode(String mobile) { String[] c = sms.get(mobile); return c == null ? null : c[0]; }
 
-	/** Back to the seeded store with no one signed in. */
+	/** Back to the seeded store and settings with no one signed in. */
 	public synchronized void reset() {
 		restore(seed.deepCopy());
+		config = O(seed, "config").deepCopy();
 		for (JsonObject p : T("products")) for (JsonElement s : A(p, "skus")) T("skus").add(cp(s.getAsJsonObject(), "product_id", id(p)));
 		tokens.clear();
 		sms.clear();
@@ -141,7 +147,7 @@ public class BackendServer {
 	static <T> List<T> sorted(List<T> l, Comparator<T> c) { l = new ArrayList<>(l); l.sort(c); return l; }
 	static Comparator<JsonObject> byDesc(String k) { return Comparator.comparingLong((JsonObject x) -> L(x, k)).reversed(); }
 	static boolean inRange(String date, String from, String to) { return (from.isEmpty() || date.compareTo(from) >= 0) && (to.isEmpty() || date.substring(0, Math.min(10, date.length())).compareTo(to) <= 0); }
-	JsonObject cfg() { return O(seed, "config"); }
+	JsonObject cfg() { return config; }
 	JsonObject act() { return O(seed, "activity"); }
 
 	List<JsonObject> T(String t) { return db.computeIfAbsent(t, k -> new ArrayList<>()); }
@@ -254,6 +260,7 @@ public class BackendServer {
 		if ("GET".equals(ex.getRequestMethod())) {
 			byte[] b;
 			synchronized (this) { b = files.get(path.substring(Math.min(path.length(), 5))); }
+			if (b == null && path.startsWith("/oss/seed/")) b = seedImage;
 			if (b == null) reply(ex, 404, "text/plain", "not found".getBytes());
 			else reply(ex, 200, String.valueOf(URLConnection.guessContentTypeFromName(path)), b);
 			return;
@@ -693,10 +700,12 @@ public class BackendServer {
 		put(c, "money", L(O(cfg(), "certification_money"), "" + I(c, "role")), "status", missing.isEmpty() ? 10 : -10, "remark", missing.isEmpty() ? "" : "资料不完整：" + String.join(",", missing));
 	}
 
+	/** A new shop gets every field (those not sent empty or 0); an update changes only the fields it is sent. */
 	JsonObject shopFill(Req r, JsonObject s) {
-		for (String k : "avatar name contact mobile address opening_hours shipping_address".split(" ")) s.addProperty(k, r.s(k));
-		for (String k : "province_id city_id county_id town_id operating_status".split(" ")) s.addProperty(k, r.l(k));
-		put(s, "longitude", r.d("longitude"), "latitude", r.d("latitude"));
+		Predicate<String> set = k -> r.p.containsKey(k) || !s.has(k);
+		for (String k : "avatar name contact mobile address opening_hours shipping_address".split(" ")) if (set.test(k)) s.addProperty(k, r.s(k));
+		for (String k : "province_id city_id county_id town_id operating_status".split(" ")) if (set.test(k)) s.addProperty(k, r.l(k));
+		for (String k : "longitude latitude".split(" ")) if (set.test(k)) s.addProperty(k, r.d(k));
 		if (S(s, "name").isEmpty() || S(s, "address").isEmpty()) throw new Fail(1010, "请填写茶柜名称和地址");
 		return s;
 	}

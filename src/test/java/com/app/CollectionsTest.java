@@ -142,11 +142,11 @@ public class CollectionsTest extends AppTestBase {
         main.findViewById(R.id.btn_summary).performClick();
         CollectionSummaryActivity summary = next(CollectionSummaryActivity.class);
         waitUntil("all twelve gathered", () -> summary.findViewById(R.id.btn_compose).isShown());
-        waitUntil("the zodiac items listed", () -> texts(summary).contains("生肖茶饼·子鼠"));
+        waitUntil("the zodiac items listed", () -> has(summary.findViewById(R.id.list), "生肖茶饼·子鼠"));
         summary.findViewById(R.id.btn_compose).performClick();
         click(summary, "确定");
         waitUntil("the set composed", () -> "十二生肖合成成功".equals(lastToast()));
-        waitUntil("the set in the overview", () -> texts(summary).contains("十二生肖典藏礼盒"));
+        waitUntil("the set in the overview", () -> has(summary.findViewById(R.id.list), "十二生肖典藏礼盒"));
         assertFalse(summary.findViewById(R.id.btn_compose).isShown());
     }
 
@@ -248,6 +248,7 @@ public class CollectionsTest extends AppTestBase {
         signIn(SELLER_PHONE);
         IncomeDetailActivity income = Robolectric.buildActivity(IncomeDetailActivity.class).setup().get();
         waitUntil("the income rows", () -> has(income.findViewById(R.id.detail_list), "C20240001"));
+        waitUntil("the amount withdrawable", () -> ((TextView) income.findViewById(R.id.tv_withdrawable)).getText().toString().equals("1026.00")); // 提现 waits for it
         income.findViewById(R.id.btn_withdraw).performClick();
         Dialog withdraw = ShadowDialog.getLatestDialog();
         assertTrue(texts(withdraw).contains("微信提现(单次限500元)"));
