@@ -98,8 +98,20 @@ public class MainActivity extends BaseFragmentActivity {
 
         // mCurrentFragment must be the fragment actually in the container, because switchFragment
         // hides it on the first tab change.
-        mCurrentFragment = mFragmentSparseArray.get(R.id.tab_first);
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, mCurrentFragment).commit();
+        mCurrentFragment = null;
+        for (int i = 0; i < mFragmentSparseArray.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(String.valueOf(mFragmentSparseArray.keyAt(i)));
+            if (restored != null) {
+                mFragmentSparseArray.setValueAt(i, restored);
+                if (!restored.isHidden()) {
+                    mCurrentFragment = restored;
+                }
+            }
+        }
+        if (mCurrentFragment == null) {
+            mCurrentFragment = mFragmentSparseArray.get(R.id.tab_first);
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, mCurrentFragment, String.valueOf(R.id.tab_first)).commit();
+        }
 
         mBinding.tabsRg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -156,7 +168,7 @@ public class MainActivity extends BaseFragmentActivity {
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             if (!to.isAdded()) { //判断新的fragment是否添加
                 //隐藏当前的fragment 添加下一个到Activity里面
-                ft.hide(from).add(R.id.fragment_container, to).commitAllowingStateLoss();
+                ft.hide(from).add(R.id.fragment_container, to, String.valueOf(mFragmentSparseArray.keyAt(mFragmentSparseArray.indexOfValue(to)))).commitAllowingStateLoss();
             } else {
                 //隐藏当前的fragment 显示下一个
                 ft.hide(from).show(to).commitAllowingStateLoss();

@@ -12,6 +12,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -38,9 +39,11 @@ import com.lib.http.HttpCom;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
+import java.util.stream.IntStream;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Home and shopping (jobs B1-B10, B12-B14), each from its place in the app against the stand-in backend. */
@@ -60,6 +63,23 @@ public class ShoppingTest extends AppTestBase {
         String count = api(HttpConstant.API_CART_COUNT).getAsJsonObject().get("count").getAsString();
         cn.bingoogolapple.badgeview.BGABadgeFloatingActionButton cart = main.findViewById(R.id.btn_floating_gouwuche);
         waitUntil("the cart badge", () -> count.equals(cart.getBadgeViewHelper().getBadgeText()));
+    }
+
+    @Test
+    public void homeFeedShowsOnceAfterARotation() throws Exception {
+        token = signIn(PHONE).getToken();
+        launch();
+        agree();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, nextIntent(MainActivity.class)).setup();
+        see(screen.get(), "西湖龙井 明前特级");
+        MainActivity main = screen.recreate().get();
+        see(main, "西湖龙井 明前特级");
+        ViewGroup tabs = main.findViewById(R.id.fragment_container);
+        assertEquals(1, IntStream.range(0, tabs.getChildCount()).filter(i -> tabs.getChildAt(i).isShown()).count());
+        tap(main.findViewById(R.id.tab_second));
+        main = screen.recreate().get();
+        tap(main.findViewById(R.id.tab_first));
+        see(main, "西湖龙井 明前特级");
     }
 
     @Test

@@ -136,6 +136,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
+        // After a recreation the adapter reuses its restored page without calling getItem, so that
+        // page is recorded from the child fragments.
+        if (mFragmentsHome.get(m_NowPos) == null && !getChildFragmentManager().getFragments().isEmpty()) {
+            mFragmentsHome.put(m_NowPos, getChildFragmentManager().getFragments().get(0));
+        }
         // Forwards the hidden state to the child page last handed out by the adapter, so that page
         // can react when this fragment is shown or hidden.
         mFragmentsHome.get(m_NowPos).onHiddenChanged(hidden);
