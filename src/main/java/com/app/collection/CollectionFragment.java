@@ -40,14 +40,23 @@ public class CollectionFragment extends BaseFragment {
         // Keys are the RadioGroup button ids, so checkedId from the listener looks up the matching
         // child directly.
         mFragmentSparseArray = new SparseArray<>();
-        mFragmentSparseArray.append(R.id.tab_collection_list, new CollectionListFragment());
-        mFragmentSparseArray.append(R.id.tab_collection_src, new CollectionSrcFragment());
-        mFragmentSparseArray.append(R.id.tab_collection_follow, new CollectionFollowFragment());
+        mFragmentSparseArray.append(R.id.tab_collection_list, restoredChild(R.id.tab_collection_list, new CollectionListFragment()));
+        mFragmentSparseArray.append(R.id.tab_collection_src, restoredChild(R.id.tab_collection_src, new CollectionSrcFragment()));
+        mFragmentSparseArray.append(R.id.tab_collection_follow, restoredChild(R.id.tab_collection_follow, new CollectionFollowFragment()));
 
         mCurrentFragment = mFragmentSparseArray.get(R.id.tab_collection_list);
         // Only the list tab is added up front. The other tabs are added the first time they are
         // selected.
-        getChildFragmentManager().beginTransaction().add(R.id.fragment_container, mCurrentFragment).commit();
+        if (!mCurrentFragment.isAdded()) {
+            getChildFragmentManager().beginTransaction().add(R.id.fragment_container, mCurrentFragment, String.valueOf(R.id.tab_collection_list)).commit();
+        } else {
+            for (int i = 0; i < mFragmentSparseArray.size(); i++) {
+                Fragment child = mFragmentSparseArray.valueAt(i);
+                if (child.isAdded() && !child.isHidden()) {
+                    mCurrentFragment = child;
+                }
+            }
+        }
 
         // The listener must be set before the check() calls below. check() fires it, and that is
         // what switches away from the default list tab.
@@ -79,11 +88,16 @@ public class CollectionFragment extends BaseFragment {
             if (!to.isAdded()) {
                 // commitAllowingStateLoss lets a tab switch arriving after state has been saved go
                 // through instead of throwing.
-                transaction.hide(from).add(R.id.fragment_container, to).commitAllowingStateLoss();
+                transaction.hide(from).add(R.id.fragment_container, to, String.valueOf(mFragmentSparseArray.keyAt(mFragmentSparseArray.indexOfValue(to)))).commitAllowingStateLoss();
             } else {
                 transaction.hide(from).show(to).commitAllowingStateLoss();
             }
         }
+    }
+
+    private Fragment restoredChild(int tabId, Fragment fallback) {
+        Fragment restored = getChildFragmentManager().findFragmentByTag(String.valueOf(tabId));
+        return restored != null ? restored : fallback;
     }
 
     @Override
