@@ -288,7 +288,7 @@ public class CollectionSrcFragment extends BaseFragment {
                 if (!TextUtils.isEmpty(bean.name)) {
                     mSrcInfo += "藏品名称：" + bean.name;
                 }
-                if (!TextUtils.isEmpty(bean.name)) {
+                if (!TextUtils.isEmpty(mCode)) {
                     mSrcInfo += "\n收藏码：" + mCode;
                 }
                 if (!TextUtils.isEmpty(bean.shegnxiao)) {
@@ -392,12 +392,18 @@ public class CollectionSrcFragment extends BaseFragment {
 
             @Override
             protected void _onCodeError(int code, String msg, String data, Object tag) {
+                if (!bRefresh) {
+                    mPageNumber--;
+                }
                 MessageTipUtils.info(msg);
                 dismissLoadDialog();
             }
 
             @Override
             protected void _onError(int error, String msg, Object tag) {
+                if (!bRefresh) {
+                    mPageNumber--;
+                }
                 dismissLoadDialog();
             }
         }.Get();
