@@ -300,7 +300,7 @@ public class CollectionSummaryActivity extends BaseFragmentActivity {
                 // result hides the list and shows the empty view.
                 if (first) {
                     if (bean.collections.size() > 0) {
-                        mBinding.refreshLayout.setEnableLoadMore(false);
+                        mBinding.refreshLayout.setEnableLoadMore(true);
 
                         mBinding.emptyListView.setVisibility(View.GONE);
                         mBinding.list.setVisibility(View.VISIBLE);
