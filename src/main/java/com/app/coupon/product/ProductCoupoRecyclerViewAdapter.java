@@ -90,6 +90,8 @@ public class ProductCoupoRecyclerViewAdapter extends RecyclerView.Adapter<Produc
             holder.mOperatorView.setText("已被领取完");
         else if (couponInfo.getUser_fetch_num() >= couponInfo.getMax_fetch() && couponInfo.getMax_fetch() > 0)
             holder.mOperatorView.setText("已领取");
+        else
+            holder.mOperatorView.setText(holder.mDefaultOperatorText);
 
         // The position is stored on the view, and the bean is read from the list again on click,
         // so the checks see state changed by an earlier claim.
@@ -127,10 +129,12 @@ public class ProductCoupoRecyclerViewAdapter extends RecyclerView.Adapter<Produc
         TextView mMoneyView;
         TextView mNameView;
         TextView mOperatorView;
+        CharSequence mDefaultOperatorText;
 
         public ViewHolder(ProductCardcouponListItemBinding mBinding) {
             super(mBinding.getRoot());
             mOperatorView = mBinding.tvOperator;
+            mDefaultOperatorText = mOperatorView.getText();
             mNameView = mBinding.tvName;
             mMoneyView = mBinding.tvMoney;
             mDateView = mBinding.tvDate;
@@ -154,7 +158,7 @@ public class ProductCoupoRecyclerViewAdapter extends RecyclerView.Adapter<Produc
                 // reloading the list.
                 coupoonInfo.setUser_fetch_num(coupoonInfo.getUser_fetch_num() + 1);
                 if (coupoonInfo.getUser_fetch_num() >= coupoonInfo.getMax_fetch() && coupoonInfo.getMax_fetch() > 0)
-                    holder.mOperatorView.setText("已领取");
+                    notifyDataSetChanged();
                 MessageTipUtils.toast("领取成功");
             }
 
@@ -163,7 +167,7 @@ public class ProductCoupoRecyclerViewAdapter extends RecyclerView.Adapter<Produc
                 // 被领完了
                 if (code == 1002) {
                     coupoonInfo.setDisable(true);
-                    holder.mOperatorView.setText("已被领取完");
+                    notifyDataSetChanged();
                 }
                 MessageTipUtils.toast(msg);
             }
