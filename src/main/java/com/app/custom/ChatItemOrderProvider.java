@@ -66,8 +66,8 @@ public class ChatItemOrderProvider implements BaseMultiItemAdapter.OnMultiItemAd
     }
 
     /**
-     * True only after a query returned a non-null order. When set, clickOrder opens the detail
-     * screen; otherwise it falls back to copying the raw number.
+     * True only after a query returned a non-null order. clickOrder opens the detail screen when
+     * the card's own order has been returned; otherwise it falls back to copying the raw number.
      */
     public boolean bGetOrder = false;
 
@@ -114,9 +114,10 @@ public class ChatItemOrderProvider implements BaseMultiItemAdapter.OnMultiItemAd
             public void onClick(View v) {
                 // Copies the order code once the query has supplied one. Before that, or after a
                 // failed query, it copies the raw chat text instead.
-                if(strOrderCode.length()>0) {
-                    Utils.setClipboard(v.getContext(), strOrderCode);
-                    MessageTipUtils.toast(String.format("已拷贝订单编码[%s]", strOrderCode));
+                String code = mOrderCodes.get(data.getSzChat());
+                if(code!=null && code.length()>0) {
+                    Utils.setClipboard(v.getContext(), code);
+                    MessageTipUtils.toast(String.format("已拷贝订单编码[%s]", code));
                 }else{
                     Utils.setClipboard(v.getContext(), data.szChat);
                     MessageTipUtils.toast(String.format("已拷贝订单号[%s]", data.szChat));
@@ -142,7 +143,7 @@ public class ChatItemOrderProvider implements BaseMultiItemAdapter.OnMultiItemAd
     }
 
     public void clickOrder(View v,UserChatBean data){
-        if(bGetOrder) {
+        if(mOrderCodes.containsKey(data.getSzChat())) {
             Intent intent = new Intent(v.getContext(), OrderDetialActivity.class);
             // The value goes through Integer.parseInt, so "00123" is sent as "123", and
             // non-numeric chat text throws NumberFormatException here.
@@ -161,6 +162,7 @@ public class ChatItemOrderProvider implements BaseMultiItemAdapter.OnMultiItemAd
         }
     }
     public String strOrderCode="";
+    private final Map<String, String> mOrderCodes = new HashMap<>();
     /**
      * Resets every field to its empty state before starting the request, so a reused view never
      * shows the previous order while the query is pending.
@@ -176,6 +178,7 @@ public class ChatItemOrderProvider implements BaseMultiItemAdapter.OnMultiItemAd
         TextView orderIds=mView.findViewById(R.id.orderId);
         TextView orderTime=mView.findViewById(R.id.orderTime);
         strOrderCode="";
+        mView.setTag(R.id.orderId, orderId);
 
         orderName.setText("订单不存在");
         orderStatus.setText("");
@@ -191,6 +194,7 @@ public class ChatItemOrderProvider implements BaseMultiItemAdapter.OnMultiItemAd
         // Cleared here so that clicks copy the number instead of opening details until this
         // request succeeds.
         bGetOrder = false;
+        mOrderCodes.remove(orderId);
 
         Map<String, Object> map = new HashMap<>();
         map.put("id", orderId);
@@ -203,6 +207,10 @@ public class ChatItemOrderProvider implements BaseMultiItemAdapter.OnMultiItemAd
             protected void _onSuccess(OrderDetailBean bean, String msg, String data, Object pd) {
                 if (bean != null) {
                     bGetOrder = true;
+                    mOrderCodes.put(orderId, bean.getOrder_sn());
+                    if (!orderId.equals(mView.getTag(R.id.orderId))) {
+                        return;
+                    }
                     List<ProductsBean> products = bean.getProducts();
                     if (products.size() > 0) {
                         ProductsBean pbean = products.get(0);
