@@ -17,7 +17,10 @@ import com.app.shouye.huodong.CountDownTimerManager;
 import com.chad.library.adapter4.BaseMultiItemAdapter;
 import com.lib.utils.LOG;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.Random;
+import java.util.Set;
 
 import org.xutils.x;
 
@@ -46,6 +49,7 @@ public class ChatItemQueueClickProvider implements BaseMultiItemAdapter.OnMultiI
     private CountDownTimerManager mTimer=null;
 
     private boolean mStart=false;
+    private final Set<UserChatBean> mDoneItems = Collections.newSetFromMap(new IdentityHashMap<>());
     int nQueueCount=0;
     int mQueueTime=0;
     int mTimeCount=0;
@@ -72,6 +76,7 @@ public class ChatItemQueueClickProvider implements BaseMultiItemAdapter.OnMultiI
 
                     mTimer.destory();
                     mTimer = null;
+                    if (data != null) mDoneItems.add(data);
                     holder.mBinding.textBack.setVisibility(View.GONE);
                     SendBroadcastValue(0);
                 }
@@ -84,6 +89,10 @@ public class ChatItemQueueClickProvider implements BaseMultiItemAdapter.OnMultiI
         mQueueTime=nTime;
         mTimeCount=mQueueTime;
 
+        if (data != null && mDoneItems.contains(data)) {
+            holder.mBinding.textBack.setVisibility(View.GONE);
+            return;
+        }
         // A rebind replaces any running countdown, so only one is ever active.
         if (mTimer!=null) {
             mTimer.destory();
@@ -111,6 +120,7 @@ public class ChatItemQueueClickProvider implements BaseMultiItemAdapter.OnMultiI
                         LOG.info("客服排队","完成");
                         mTimer.destory();
                         mTimer = null;
+                        if (data != null) mDoneItems.add(data);
                         holder.mBinding.textBack.setVisibility(View.GONE);
                         SendBroadcastValue(1);
                     }
