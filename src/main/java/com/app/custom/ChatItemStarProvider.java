@@ -43,8 +43,8 @@ public class ChatItemStarProvider implements BaseMultiItemAdapter.OnMultiItemAda
         }
     }
     /**
-     * Overwritten on every bind. selectStar and setStarView work on these rather than on the
-     * holder that was clicked.
+     * Set on every bind and again on each star tap, so selectStar and setStarView work on the
+     * card that was tapped.
      */
     private CustomChatTypeStarBinding mBinding;
     private UserChatBean mChatBean;
@@ -62,6 +62,7 @@ public class ChatItemStarProvider implements BaseMultiItemAdapter.OnMultiItemAda
         holder.mBinding.starImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                useCard(holder,data);
                 if(bSel1)
                     return;
                 selectStar(1,1,0);
@@ -70,6 +71,7 @@ public class ChatItemStarProvider implements BaseMultiItemAdapter.OnMultiItemAda
         holder.mBinding.starImage2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                useCard(holder,data);
                 if(bSel1)
                     return;
                 selectStar(1,2,0);
@@ -78,6 +80,7 @@ public class ChatItemStarProvider implements BaseMultiItemAdapter.OnMultiItemAda
         holder.mBinding.starImage3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                useCard(holder,data);
                 if(bSel1)
                     return;
                 selectStar(1,3,0);
@@ -86,6 +89,7 @@ public class ChatItemStarProvider implements BaseMultiItemAdapter.OnMultiItemAda
         holder.mBinding.starImage4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                useCard(holder,data);
                 if(bSel1)
                     return;
                 selectStar(1,4,0);
@@ -94,6 +98,7 @@ public class ChatItemStarProvider implements BaseMultiItemAdapter.OnMultiItemAda
         holder.mBinding.starImage5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                useCard(holder,data);
                 if(bSel1)
                     return;
                 selectStar(1,5,0);
@@ -102,6 +107,7 @@ public class ChatItemStarProvider implements BaseMultiItemAdapter.OnMultiItemAda
         holder.mBinding.starServerImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                useCard(holder,data);
                 if(bSel2)
                     return;
                 selectStar(2,0,1);
@@ -110,6 +116,7 @@ public class ChatItemStarProvider implements BaseMultiItemAdapter.OnMultiItemAda
         holder.mBinding.starServerImage2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                useCard(holder,data);
                 if(bSel2)
                     return;
                 selectStar(2,0,2);
@@ -118,6 +125,7 @@ public class ChatItemStarProvider implements BaseMultiItemAdapter.OnMultiItemAda
         holder.mBinding.starServerImage3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                useCard(holder,data);
                 if(bSel2)
                     return;
                 selectStar(2,0,3);
@@ -126,6 +134,7 @@ public class ChatItemStarProvider implements BaseMultiItemAdapter.OnMultiItemAda
         holder.mBinding.starServerImage4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                useCard(holder,data);
                 if(bSel2)
                     return;
                 selectStar(2,0,4);
@@ -134,6 +143,7 @@ public class ChatItemStarProvider implements BaseMultiItemAdapter.OnMultiItemAda
         holder.mBinding.starServerImage5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                useCard(holder,data);
                 if(bSel2)
                     return;
                 selectStar(2,0,5);
@@ -144,6 +154,13 @@ public class ChatItemStarProvider implements BaseMultiItemAdapter.OnMultiItemAda
     @Override
     public ItemViewVH onCreate(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
         return new ItemViewVH(CustomChatTypeStarBinding.inflate(LayoutInflater.from(context), parent, false));
+    }
+
+    private void useCard(ItemViewVH holder, UserChatBean data)
+    {
+        mBinding=holder.mBinding;
+        mChatBean=data;
+        setStarView(data);
     }
 
     private void setStarView(UserChatBean data)
@@ -220,6 +237,8 @@ public class ChatItemStarProvider implements BaseMultiItemAdapter.OnMultiItemAda
 
         // "sel1" or "sel2" guards the row, so a second choice is never appended. With chat text
         // "abc", selectStar(1, 3, 0) stores "abc,sel1:13".
+        if(mChatBean.szChat==null)
+            mChatBean.szChat="";
         if(!mChatBean.szChat.contains(strStar)) {
             mChatBean.szChat+=","+strStar+":"+getStarMark(nType,nStar);
             LOG.info("服务评价", "说明:"+mChatBean.szChat);
