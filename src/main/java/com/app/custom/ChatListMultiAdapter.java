@@ -40,7 +40,7 @@ public class ChatListMultiAdapter extends BaseMultiItemAdapter<UserChatBean> {
                     } else if(msgType>=1 && msgType<11){
                         return 2;
                     } else if(msgType>=11 && msgType<20){
-                        return msgType;
+                        return 11;
                     }
                 }else if( msgType<0){
                     if(msgType==-99){
