@@ -266,7 +266,7 @@ public class CustomActivity extends BaseFragmentActivity implements View.OnClick
             if ( !bResult)
             {
                 String format = String.format("消息返回false=%d-%d:%s",dwMainID,dwAssistID,szMessage);
-                LOG.info("Socket","");
+                LOG.info("Socket",format);
             }
         }
         catch (Exception exception)

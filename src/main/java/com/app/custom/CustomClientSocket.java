@@ -108,8 +108,7 @@ public class CustomClientSocket extends CustomSocket {
                         }
                     }
                     if(bRead==false) {
-                        String.format("消息返回false=%d-%d:%s", main, sub,data);
-                        LOG.info("Socket","");
+                        LOG.info("Socket",String.format("消息返回false=%d-%d:%s", main, sub,data));
                     }
                 }
                 catch (Exception e){
