@@ -49,7 +49,7 @@ public class CustomLogSQLIteHelper extends SQLiteOpenHelper {
         String szName = "CustomUserLog_"+String.valueOf(customID)+"_"+userId+".db";
         FILE_NAME =szName;
         // Switching files closes the open singleton and reopens it on the new FILE_NAME.
-        if (strLastFileName.length()>0 && strLastFileName != szName && mDBHelper!=null) {
+        if (strLastFileName.length()>0 && !strLastFileName.equals(szName) && mDBHelper!=null) {
             destory();
             getInstance();
         }
@@ -81,6 +81,7 @@ public class CustomLogSQLIteHelper extends SQLiteOpenHelper {
             getInstance().CreateDB();
             //插入数据
             getInstance().insertCustomSet(CUSTOM_SET_DB_Version,version,Integer.toString(version));
+            curVersion = version;
         }
         return mDBHelper;
     }
@@ -183,8 +184,12 @@ public class CustomLogSQLIteHelper extends SQLiteOpenHelper {
     public int getNewID() {
         String sql=String.format("select max(id) as id from %s ",TABLE_ChatLog);
         Cursor cur = mDB.rawQuery(sql, null);
-        if (cur != null && cur.moveToFirst()) {
-            return cur.getInt(0) + 1;
+        try {
+            if (cur != null && cur.moveToFirst()) {
+                return cur.getInt(0) + 1;
+            }
+        } finally {
+            if (cur != null) cur.close();
         }
         return 0;
     }
@@ -227,13 +232,17 @@ public class CustomLogSQLIteHelper extends SQLiteOpenHelper {
                 sql = String.format("select * from %s where dwID=%d", TABLE_ChatLog, dwID);
             }
             Cursor cur = mDB.rawQuery(sql, null);
-            if (cur != null && cur.moveToFirst()) {
-                do {
-                    UserChatBean mBean = new UserChatBean();
-                    ReadChatResult(mBean, cur);
-                    if (mBean.id > 0 && !byServerID) return mBean;
-                    if (byServerID && mBean.dwID > 0) return mBean;
-                } while (cur.moveToNext());
+            try {
+                if (cur != null && cur.moveToFirst()) {
+                    do {
+                        UserChatBean mBean = new UserChatBean();
+                        ReadChatResult(mBean, cur);
+                        if (mBean.id > 0 && !byServerID) return mBean;
+                        if (byServerID && mBean.dwID > 0) return mBean;
+                    } while (cur.moveToNext());
+                }
+            } finally {
+                if (cur != null) cur.close();
             }
         }
         return null;
@@ -275,6 +284,7 @@ public class CustomLogSQLIteHelper extends SQLiteOpenHelper {
                 mList.add(mBean);
             } while (cur.moveToNext());
         }
+        if (cur != null) cur.close();
         SortResult(mList);
         return mList;
     }
@@ -302,6 +312,7 @@ public class CustomLogSQLIteHelper extends SQLiteOpenHelper {
                 mList.add(mBean);
             } while (cur.moveToNext());
         }
+        if (cur != null) cur.close();
         SortResult(mList);
         return mList;
     }
@@ -335,14 +346,18 @@ public class CustomLogSQLIteHelper extends SQLiteOpenHelper {
                     if (bean1.dwID>0 && bean2.dwID>0) {
                         if (bean1.dwID<bean2.dwID) {
                             return -1;
+                        } else if (bean1.dwID>bean2.dwID) {
+                            return 1;
                         } else {
                             return 0;
                         }
                     }
-                    if (bean1.dwID>0) return 0;
+                    if (bean1.dwID>0) return 1;
                     if (bean2.dwID>0) return -1;
                     if (bean1.id<bean2.id) {
                         return -1;
+                    } else if (bean1.id>bean2.id) {
+                        return 1;
                     } else {
                          return 0;
                     }
@@ -379,6 +394,7 @@ public class CustomLogSQLIteHelper extends SQLiteOpenHelper {
         if (cur != null && cur.moveToFirst()) {
             nValue = cur.getInt(1);
         }
+        if (cur != null) cur.close();
         return  nValue;
     }
 
@@ -392,6 +408,7 @@ public class CustomLogSQLIteHelper extends SQLiteOpenHelper {
         if (cur != null && cur.moveToFirst()) {
             szValue = cur.getString(2);
         }
+        if (cur != null) cur.close();
         return  szValue;
     }
 
