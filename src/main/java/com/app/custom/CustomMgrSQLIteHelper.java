@@ -72,7 +72,7 @@ public class CustomMgrSQLIteHelper extends SQLiteOpenHelper {
                 }
                 else
                 {
-                    // newUser is set only when the settings table is absent at first open.
+                    // newUser is also set by onCreate when the database file is first created.
                     newUser = 1;//新用户
                 }
             }
@@ -108,6 +108,7 @@ public class CustomMgrSQLIteHelper extends SQLiteOpenHelper {
             // Written after CreateDB so the settings table exists. The key is "DbVersion" followed
             // by the file name.
             CustomMgrSQLIteHelper.getInstance().insertCustomSet(strValue, version, Integer.toString(version));
+            curVersion = version;
         }
         return mDBHelper;
     }
@@ -134,6 +135,7 @@ public class CustomMgrSQLIteHelper extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase mDB) {
         this.mDB = mDB;
+        newUser = 1;//新用户
         CreateDB();
     }
     private void CreateDB() {
@@ -211,6 +213,8 @@ public class CustomMgrSQLIteHelper extends SQLiteOpenHelper {
             // Column 1 is nValue by create-table order. A missing key gives 0.
             Value = cur.getInt(1);
         }
+        if (cur != null)
+            cur.close();
 
         return Value;
     }
@@ -227,6 +231,8 @@ public class CustomMgrSQLIteHelper extends SQLiteOpenHelper {
             // Column 2 is szName. A missing key gives "".
             Name = cur.getString(2);
         }
+        if (cur != null)
+            cur.close();
 
         return Name;
     }
@@ -285,6 +291,8 @@ public class CustomMgrSQLIteHelper extends SQLiteOpenHelper {
             // The next id is one above the highest in the whole table: max 41 gives 42.
             id = cur.getInt(0)+1;
         }
+        if (cur != null)
+            cur.close();
 
         return id;
     }
@@ -352,6 +360,8 @@ public class CustomMgrSQLIteHelper extends SQLiteOpenHelper {
             } while (cur.moveToNext());
         }
 
+        if (cur != null)
+            cur.close();
         SortResult(list);
 
         return list;
@@ -368,6 +378,8 @@ public class CustomMgrSQLIteHelper extends SQLiteOpenHelper {
 
             ReadChatResult( mRecordResult, cur );
         }
+        if (cur != null)
+            cur.close();
 
         return mRecordResult;
     }
@@ -406,6 +418,8 @@ public class CustomMgrSQLIteHelper extends SQLiteOpenHelper {
             } while (cur.moveToNext());
         }
 
+        if (cur != null)
+            cur.close();
         SortResult(list);
 
         return list;
@@ -443,6 +457,8 @@ public class CustomMgrSQLIteHelper extends SQLiteOpenHelper {
                 if (ret == 0) {
                     if (left.dwID < right.dwID)
                         ret = -1;
+                    else if (left.dwID > right.dwID)
+                        ret = 1;
                     else
                         ret = 0;
                 } else if (ret < 0) {
@@ -500,6 +516,8 @@ public class CustomMgrSQLIteHelper extends SQLiteOpenHelper {
             } while (cur.moveToNext());
         }
 
+        if (cur != null)
+            cur.close();
         return list;
     }
 
