@@ -226,7 +226,7 @@ public class CustomMgrActivity extends BaseFragmentActivity implements View.OnCl
             }
             if (!bireturn) {
                 String strMsg = "消息返回false=" + String.format("%d-%d:%s", dwMainID, dwSubID, strJson);
-                LOG.info("Socket", "");
+                LOG.info("Socket", strMsg);
             }
         } catch (Exception e)
         {

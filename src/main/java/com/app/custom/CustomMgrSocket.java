@@ -78,8 +78,8 @@ public class CustomMgrSocket extends CustomSocket {
                                 }
                             }
                             if (!bProcess) {
-                                String.format("消息返回false=%d-%d:%s", iMainType, iSubType, data);
-                                LOG.info("Socket", "");
+                                String strLog = String.format("消息返回false=%d-%d:%s", iMainType, iSubType, data);
+                                LOG.info("Socket", strLog);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
