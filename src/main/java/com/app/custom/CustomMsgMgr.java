@@ -66,7 +66,7 @@ public class CustomMsgMgr {
                         boolean bHandOK = OnSocketMainLogon(dwMainID, dwSubID, strJson);
                         if (!bHandOK) {
                             String strOutPrint = "";
-                            String.format("消息返回false=%d-%d:%s", dwMainID, dwSubID, strJson);
+                            strOutPrint = String.format("消息返回false=%d-%d:%s", dwMainID, dwSubID, strJson);
                             LOG.info(  "Socket", strOutPrint);
                         }
                     } catch (Exception e) {
