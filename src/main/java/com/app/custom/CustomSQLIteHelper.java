@@ -168,6 +168,9 @@ public class CustomSQLIteHelper extends SQLiteOpenHelper {
 				data.add(item);
 			}while(cursor.moveToNext());
 		}
+		if(cursor != null){
+			cursor.close();
+		}
 		return data;
 
 	}
@@ -200,6 +203,9 @@ public class CustomSQLIteHelper extends SQLiteOpenHelper {
 			// getCustomSetString.
 			result = cursor.getInt(1);
 		}
+		if(cursor != null){
+			cursor.close();
+		}
 		return result;
 	}
 
@@ -213,6 +219,9 @@ public class CustomSQLIteHelper extends SQLiteOpenHelper {
 		String result = "";
 		if(cursor != null && cursor.moveToFirst()){
 			result = cursor.getString(2);
+		}
+		if(cursor != null){
+			cursor.close();
 		}
 		return result;
 	}
