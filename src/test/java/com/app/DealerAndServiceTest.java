@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -231,6 +232,18 @@ public class DealerAndServiceTest extends AppTestBase {
         ImageView star = chat.findViewById(R.id.starImage4);
         star.performClick();
         assertEquals(R.drawable.custom_star_sel4, shadowOf(star.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void h1_theOrderPickerShowsOneListAfterARotation() throws Exception {
+        signIn(PHONE);
+        CustomActivity chat = open(w(centre()), R.id.btnCustomUser, CustomActivity.class);
+        chat.findViewById(R.id.btnOrder).performClick();
+        ActivityController<OrderCustomActivity> picker = Robolectric.buildActivity(OrderCustomActivity.class,
+                shadowOf(chat).getNextStartedActivityForResult().intent).setup();
+        picker.recreate();
+        waitUntil("the orders", () -> find(w(picker.get()), "选择订单") != null);
+        assertEquals(1, ((ViewGroup) picker.get().findViewById(R.id.fragment_container1)).getChildCount());
     }
 
     @Test

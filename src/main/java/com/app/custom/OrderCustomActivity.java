@@ -45,9 +45,11 @@ public class OrderCustomActivity  extends BaseFragmentActivity {
 
         // The fragment gets "type" both through its constructor and in its arguments, and gets
         // "from" only through the arguments. Either extra is null when the intent leaves it out.
-        OrderFollowFragment mFragment = new OrderFollowFragment(type);
-        mFragment.setArguments(mBundle);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_container1, mFragment).commit();
+        if (savedInstanceState == null) {
+            OrderFollowFragment mFragment = new OrderFollowFragment(type);
+            mFragment.setArguments(mBundle);
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container1, mFragment).commit();
+        }
     }
 }

@@ -34,7 +34,8 @@ public class ShouCangActivity  extends BaseFragmentActivity implements View.OnCl
         FragmentManager fm = this.getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
 
-        ft.add(R.id.fragment_container1, new ShouCangFollowFragment());
+        if (savedInstanceState == null)
+            ft.add(R.id.fragment_container1, new ShouCangFollowFragment());
         ft.commit();
 
     }
