@@ -265,7 +265,8 @@ public class LaunchActivity extends AppCompatActivity {
     }
 
     /**
-     * Each call creates a new Timer and replaces mTimer. The delay is 2 * 1000 = 2000 ms.
+     * Each call cancels the previous Timer, creates a new one and replaces mTimer. The delay is
+     * 2 * 1000 = 2000 ms.
      */
     private void createRestartTask() {
         TimerTask task = new TimerTask() {
@@ -273,6 +274,9 @@ public class LaunchActivity extends AppCompatActivity {
                 restart();
             }
         };
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         mTimer = new Timer();
         mTimer.schedule(task, 2 * 1000);
     }
