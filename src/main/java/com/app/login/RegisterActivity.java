@@ -309,6 +309,14 @@ public class RegisterActivity extends BaseFragmentActivity implements View.OnCli
         mSendCodeTimer.cancel();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mSendCodeTimer != null) {
+            mSendCodeTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void setEditListener(final EditText editText) {
         editText.setOnTouchListener(new View.OnTouchListener() {
             @Override

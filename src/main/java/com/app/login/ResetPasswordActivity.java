@@ -225,6 +225,14 @@ public class ResetPasswordActivity extends BaseFragmentActivity implements View.
         mSendCodeTimer.cancel();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mSendCodeTimer != null) {
+            mSendCodeTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Shows the cursor when the field is touched and hides it on the Done action. It also adds the
      * field to mEditList for outside-tap detection.
