@@ -214,8 +214,12 @@ public class SelectPointMapActivity extends BaseFragmentActivity implements OnGe
 
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
-            // Treats a missing fix, or a map view that is already gone, as a failure.
-            if (bdLocation == null || mBinding.mapView == null) {
+            // Treats a missing or failed fix, or a map view that is already gone, as a failure.
+            if (bdLocation == null || mBinding.mapView == null
+                    || (bdLocation.getLocType() != BDLocation.TypeGpsLocation
+                    && bdLocation.getLocType() != BDLocation.TypeNetWorkLocation
+                    && bdLocation.getLocType() != BDLocation.TypeOffLineLocation
+                    && bdLocation.getLocType() != BDLocation.TypeCacheLocation)) {
                 locationFail();
                 return;
             }
