@@ -433,7 +433,11 @@ public class CabinetGoodsActivity extends BaseFragmentActivity {
                  @Override
                 public void onClick(View v) {
                     mBinding.netError.setVisibility(View.GONE);
-                    loadData();
+                    if(mCabinetInfo == null){
+                        loadCabinetInfo();
+                    }else{
+                        loadData();
+                    }
                 }
             });
         }
