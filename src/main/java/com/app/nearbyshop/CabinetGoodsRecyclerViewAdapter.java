@@ -57,12 +57,15 @@ public class CabinetGoodsRecyclerViewAdapter extends BaseQuickAdapter<CabinetGoo
 
                 // The tag background must be a GradientDrawable, otherwise this cast throws
                 // ClassCastException.
-                GradientDrawable drawable = (GradientDrawable)tagTextView.getBackground() ;
+                GradientDrawable drawable = (GradientDrawable)tagTextView.getBackground().mutate() ;
                 // tag.color must be a string Color.parseColor accepts, such as "#FF5722",
                 // otherwise it throws IllegalArgumentException.
                 drawable.setColor(Color.parseColor(tag.color));
                 viewHolder.mBinding.flowlayout.addView(tagView);
             }
+        }else{
+            viewHolder.mBinding.flowlayout.removeAllViews();
+            viewHolder.mBinding.flowlayout.setVisibility(View.GONE);
         }
 
     }

@@ -67,7 +67,7 @@ public class Type1ItemProvider implements BaseMultiItemAdapter.OnMultiItemAdapte
                 TextView itemtag = tagview.findViewById(R.id.tag);
                 itemtag.setText(tagsBean.getName());
                 // The tag background must be a GradientDrawable, or this cast throws.
-                GradientDrawable drawable = (GradientDrawable) itemtag.getBackground();
+                GradientDrawable drawable = (GradientDrawable) itemtag.getBackground().mutate();
                 // parseColor takes forms like "#FF5722" or "#80FF5722" and throws on anything
                 // else.
                 drawable.setColor(Color.parseColor(tagsBean.getColor()));

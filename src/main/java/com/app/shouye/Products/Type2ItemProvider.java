@@ -65,7 +65,7 @@ public class Type2ItemProvider implements BaseMultiItemAdapter.OnMultiItemAdapte
                 View tagview = LayoutInflater.from(holder.itemView.getContext()).inflate(R.layout.a_tag_item,null);
                 TextView itemtag = tagview.findViewById(R.id.tag);
                 itemtag.setText(tagsBean.getName());
-                GradientDrawable drawable = (GradientDrawable) itemtag.getBackground();
+                GradientDrawable drawable = (GradientDrawable) itemtag.getBackground().mutate();
                 // parseColor accepts "#RRGGBB" or "#AARRGGBB", e.g. "#FF5722", and throws on other
                 // strings.
                 drawable.setColor(Color.parseColor(tagsBean.getColor()));

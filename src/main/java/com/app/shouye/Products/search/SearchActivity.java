@@ -391,7 +391,7 @@ public class SearchActivity extends BaseFragmentActivity {
                 @Override
                 public CharSequence getLabelText(TextView label, int position, String data) {
                     //修改label的背景
-                    GradientDrawable drawable = (GradientDrawable) label.getBackground();
+                    GradientDrawable drawable = (GradientDrawable) label.getBackground().mutate();
                     // The cast requires the label background to be a GradientDrawable. Any other
                     // background type would throw here.
                     drawable.setColor(Utils.SpecifyColor());//指定颜色
