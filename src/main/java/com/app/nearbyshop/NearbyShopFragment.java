@@ -117,7 +117,11 @@ public class NearbyShopFragment extends BaseFragment {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Requests the page in mPageNumber and appends it. The footer closes as soon as
-                // the request is sent, not when it returns.
+                // the request is sent, not when it returns. Skipped while a request is pending.
+                if (!mHttpList.isEmpty()) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 loadPickupPointList(false);
                 refreshLayout.finishLoadMore();
             }
@@ -313,11 +317,12 @@ public class NearbyShopFragment extends BaseFragment {
     void onHttpFinished(MCHttp<?> http) {
         mHttpList.remove(http);
         // Only the last request to finish shows the content and hides any earlier network error
-        // view.
+        // or location failure view.
         if (mHttpList.size() == 0) {
             dismissLoadDialog();
             mBinding.content.setVisibility(View.VISIBLE);
             mBinding.netError.setVisibility(View.GONE);
+            mBinding.locationFail.setVisibility(View.GONE);
         }
     }
 
@@ -357,6 +362,11 @@ public class NearbyShopFragment extends BaseFragment {
         // appends to it.
         if (bFirst) {//先重置页码
             mPageNumber = 1;
+            // A new first load supersedes any request still pending.
+            for (MCHttp<?> item : mHttpList) {
+                item.Cancel();
+            }
+            mHttpList.clear();
         }
         params.put("page", String.valueOf(mPageNumber));
 
