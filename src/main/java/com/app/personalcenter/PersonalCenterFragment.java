@@ -226,7 +226,7 @@ public class PersonalCenterFragment extends BaseFragment {
         else if( resId == R.id.btn_rights_instructions ) { //权益说明
             Intent intent = new Intent(getActivity(), WebActivity.class);
             intent.putExtra("title", "权益说明");
-            int role = mUserInfoBean.getUserInfo().role;
+            int role = DataUtils.getUserInfo().role;
             // Role 0 is sent as 1, so role 0 opens .../equity_statement/1 and role 3 opens
             // .../equity_statement/3.
             intent.putExtra("url", String.format("http://api.shop.example/equity_statement/%d", role == 0 ? 1 : role));
