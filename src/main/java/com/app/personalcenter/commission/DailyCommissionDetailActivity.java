@@ -93,7 +93,9 @@ public class DailyCommissionDetailActivity extends BaseFragmentActivity {
         // request cannot end the loading state while others are still open.
         if (mHttpList.size() == 0) {
             dismissLoadDialog();
-            mBinding.refreshLayout.setVisibility(View.VISIBLE);
+            if (mBinding.emptyListView.getVisibility() != View.VISIBLE) {
+                mBinding.refreshLayout.setVisibility(View.VISIBLE);
+            }
             mBinding.netError.setVisibility(View.GONE);
         }
     }
