@@ -93,7 +93,9 @@ public class InviteAwardDetailActivity extends BaseFragmentActivity {
         // Only the last open request restores the list and hides the error stub.
         if (mHttpList.size() == 0) {
             dismissLoadDialog();
-            mBinding.refreshLayout.setVisibility(View.VISIBLE);
+            if (mBinding.emptyListView.getVisibility() != View.VISIBLE) {
+                mBinding.refreshLayout.setVisibility(View.VISIBLE);
+            }
             mBinding.netError.setVisibility(View.GONE);
         }
     }
