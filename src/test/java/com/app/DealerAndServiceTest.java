@@ -114,7 +114,7 @@ public class DealerAndServiceTest extends AppTestBase {
         waitUntil("the commit", () -> "提交成功".equals(lastToast()));
 
         DealerCabinetActivity again = Robolectric.buildActivity(DealerCabinetActivity.class).setup().get();
-        tapInRow(w(again), "湖滨茶柜", R.id.btn_edit); // a seeded cabinet, on a street (the form sends no town_id)
+        tapInRow(w(again), "湖滨茶柜", R.id.btn_edit); // a seeded cabinet, on a street
         CabinetInfoCommitActivity edit = next(CabinetInfoCommitActivity.class);
         waitUntil("the cabinet's info", () -> texts(edit).contains("10:00-22:00"));
         pickHours(edit, 7);
@@ -133,6 +133,24 @@ public class DealerAndServiceTest extends AppTestBase {
         assertEquals(2, stored.get("operating_status").getAsInt());
         assertEquals("07:00-22:00", edited.get("opening_hours").getAsString());
         assertEquals("湖滨街道", edited.get("town_name").getAsString());
+    }
+
+    @Test
+    public void g2_dealerMovesACabinetToAnotherStreet() throws Exception {
+        LoginResultBean me = signIn(DEALER_PHONE);
+        DealerCabinetActivity cabinets = open(w(centre()), R.id.btn_my_cabinet, DealerCabinetActivity.class);
+        tapInRow(w(cabinets), "西湖茶柜", R.id.btn_edit);
+        CabinetInfoCommitActivity edit = next(CabinetInfoCommitActivity.class);
+        waitUntil("the cabinet's info", () -> texts(edit).contains("09:00-21:00"));
+        edit.findViewById(R.id.edit_area).performClick();
+        click(ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AddressSelectorDialog).findFirst().get().findViewById(R.id.follow_list), "灵隐街道");
+        edit.findViewById(R.id.btn_ok).performClick();
+        waitUntil("the update", () -> "修改成功".equals(lastToast()));
+        for (JsonElement row : call(HttpConstant.API_MY_CABINET_LIST, me).getAsJsonArray("rows")) {
+            if (row.getAsJsonObject().get("name").getAsString().equals("西湖茶柜")) {
+                assertEquals("灵隐街道", row.getAsJsonObject().get("town_name").getAsString());
+            }
+        }
     }
 
     @Test

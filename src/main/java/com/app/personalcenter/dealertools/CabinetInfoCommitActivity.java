@@ -492,6 +492,7 @@ public class CabinetInfoCommitActivity extends BaseFragmentActivity {
         params.put("province_id", mProvinceId);
         params.put("city_id", mCityId);
         params.put("county_id", mCountyId);
+        params.put("town_id", mTownId);
         params.put("address", mBinding.editAddress.getText().toString());
         params.put("longitude", String.valueOf(mLongitude));
         params.put("latitude", String.valueOf(mLatitude));
@@ -545,6 +546,7 @@ public class CabinetInfoCommitActivity extends BaseFragmentActivity {
         params.put("province_id", mProvinceId);
         params.put("city_id", mCityId);
         params.put("county_id", mCountyId);
+        params.put("town_id", mTownId);
         params.put("address", mBinding.editAddress.getText().toString());
         params.put("longitude", String.valueOf(mLongitude));
         params.put("latitude", String.valueOf(mLatitude));
