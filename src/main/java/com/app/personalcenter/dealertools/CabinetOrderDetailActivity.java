@@ -192,4 +192,13 @@ public class CabinetOrderDetailActivity extends BaseFragmentActivity {
         mHttpList.add(httpRequest);
     }
 
+    @Override
+    protected void onDestroy() {
+        for (MCHttp<?> item : new ArrayList<>(mHttpList)) {
+            item.Cancel();
+        }
+        mHttpList.clear();
+        super.onDestroy();
+    }
+
 }
