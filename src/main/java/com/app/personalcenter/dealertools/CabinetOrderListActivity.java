@@ -111,13 +111,13 @@ public class CabinetOrderListActivity extends BaseFragmentActivity {
     List<MCHttp<?>> mHttpList = new ArrayList<>();
     /**
      * Called on every outcome except a network failure. Only when the last pending request ends is
-     * the dialog closed and the list shown again.
+     * the dialog closed and the list shown again, unless the empty view is showing.
      */
     void onHttpFinished(MCHttp<?> mcHttp) {
         mHttpList.remove(mcHttp);
         if (mHttpList.size() == 0) {
             dismissLoadDialog();
-            mBinding.refreshLayout.setVisibility(View.VISIBLE);
+            mBinding.refreshLayout.setVisibility(mBinding.emptyListView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
             mBinding.netError.setVisibility(View.GONE);
         }
     }
