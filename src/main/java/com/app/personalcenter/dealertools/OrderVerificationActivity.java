@@ -238,6 +238,7 @@ public class OrderVerificationActivity extends BaseFragmentActivity {
                 mBinding.tvOrder.setText(bean.order_sn);
                 mBinding.tvPaidDate.setText(bean.paid_at);
                 mBinding.tvCode.setText(bean.delivery_code);
+                mBinding.detailList.removeAllViews();
                 for (int i = 0; i < bean.products.size(); i++) {
                     OrderVerificationPreviewBean.Product item = bean.products.get(i);
                     OrderVerificationListItemBinding binding = OrderVerificationListItemBinding.inflate(getLayoutInflater());
