@@ -119,7 +119,9 @@ public class VerificationListActivity extends BaseFragmentActivity {
         mHttpList.remove(http);
         if (mHttpList.size() == 0) {
             dismissLoadDialog();
-            mBinding.refreshLayout.setVisibility(View.VISIBLE);
+            if (mBinding.emptyListView.getVisibility() != View.VISIBLE) {
+                mBinding.refreshLayout.setVisibility(View.VISIBLE);
+            }
             mBinding.netError.setVisibility(View.GONE);
         }
     }
