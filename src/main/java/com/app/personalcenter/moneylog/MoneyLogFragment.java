@@ -44,7 +44,7 @@ public class MoneyLogFragment extends BaseFragment {
     MoneyLogListFragmentBinding mBinding;
 
     private SpringView mSpringview;
-    private List<MoneyLogBean> mDataBeanList;
+    private List<MoneyLogBean> mDataBeanList = new ArrayList<>();
     private RecyclerView mDataListView;
     private MoneyLogRecyclerViewAdapter mRecyclerViewAdapter;
     private LinearLayout mNoDataView;
@@ -71,6 +71,10 @@ public class MoneyLogFragment extends BaseFragment {
      * Requests still in flight. The loading dialog is hidden only after the last one finishes.
      */
     List<MCHttp<?>> mHttpList = new ArrayList<>();
+    /**
+     * The most recently started refresh. Replies from older refreshes are ignored.
+     */
+    private MCHttp<?> mRefreshHttp;
     //SpringView 刷新监听
     SpringView.OnFreshListener onFreshListener = new SpringView.OnFreshListener() {
         @Override
@@ -210,6 +214,10 @@ public class MoneyLogFragment extends BaseFragment {
                 map, "余额记录", true, null) {
             @Override
             protected void _onSuccess(MoneyLogListResultBean bean, String msg, String order_id, Object fragment) {
+                if (this != mRefreshHttp) {
+                    onHttpFinished(this);
+                    return;
+                }
                 // This list becomes the adapter's backing list, so load-more's addAll appends to
                 // what the adapter shows.
                 mDataBeanList = bean.rows;
@@ -240,6 +248,7 @@ public class MoneyLogFragment extends BaseFragment {
                     onHttpFinished(this);
             }
         };
+        mRefreshHttp = http;
         http.Get();
 
         mHttpList.add(http);
