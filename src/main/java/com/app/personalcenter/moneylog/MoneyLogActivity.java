@@ -77,16 +77,13 @@ public class MoneyLogActivity extends BaseFragmentActivity implements View.OnCli
 
     private void initViewPager() {
         mViewPager.setAdapter(new FragmentStateAdapter(this) {
-            // Keeps one fragment per position, so a repeated createFragment call for that position
-            // returns the same instance.
+            // Keeps the latest fragment created for each position; createFragment always builds a
+            // new instance, as the pager requires.
             Map<Integer, Fragment> mFragments = new ArrayMap<>();
 
             @Override
             public Fragment createFragment(int position) {
-                Fragment fragment = mFragments.get(position);
-                if (fragment != null) {
-                    return fragment;
-                }
+                Fragment fragment;
                 int type;
                 // Tab order differs from the type numbers sent to the server: position 0 → type 0,
                 // position 1 → type 2, position 2 → type 1.

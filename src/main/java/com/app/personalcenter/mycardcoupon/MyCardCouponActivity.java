@@ -73,17 +73,14 @@ public class MyCardCouponActivity extends BaseFragmentActivity implements View.O
 
     private void initViewPager() {
         mViewPager.setAdapter(new FragmentStateAdapter(this) {
-            // Keeps one fragment per position, so createFragment hands back the same instance when
-            // asked again for that position.
+            // Keeps the latest fragment created for each position; createFragment always builds a
+            // new instance, as the pager requires.
             Map<Integer, Fragment> mFragments = new ArrayMap<>();
 
             @NonNull
             @Override
             public Fragment createFragment(int position) {
-                Fragment findFragment = mFragments.get(position);
-                if (findFragment != null) {
-                    return findFragment;
-                }
+                Fragment findFragment;
 
                 Bundle args = new Bundle();
                 // The page position (0 to 2) becomes the fragment's "type", which is sent as the

@@ -84,17 +84,13 @@ public class MyInviterActivity extends BaseFragmentActivity implements View.OnCl
     private void initViewPager() {
         // 设置适配器
         mViewPager.setAdapter(new FragmentStateAdapter(this) {
-            // Caches one fragment per position so that repeat createFragment calls for a position
-            // return the same instance.
+            // Keeps the latest fragment created for each position; createFragment always builds a
+            // new instance, as the pager requires.
             Map<Integer, Fragment> mFragments = new ArrayMap<>();
             @NonNull
             @Override
             public Fragment createFragment(int position) {
-                Fragment fragment = mFragments.get(position);
-                if (fragment != null)
-                {
-                    return fragment;
-                }
+                Fragment fragment = null;
 
                 // Only positions 0 and 1 get a fragment. getItemCount keeps the pager to those
                 // two.

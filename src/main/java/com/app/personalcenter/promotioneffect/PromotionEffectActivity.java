@@ -68,20 +68,15 @@ public class PromotionEffectActivity extends BaseFragmentActivity implements Vie
 
     private void initViewPager() {
         mViewPager.setAdapter(new FragmentStateAdapter(this) {
-            // Keeps one fragment per position and hands back the same instance if that position is
-            // asked for again.
+            // Keeps the latest fragment created for each position; createFragment always builds a
+            // new instance, as the pager requires.
             Map<Integer, Fragment> mFragments = new ArrayMap<>();
             @Override
             public Fragment createFragment(int position) {
-                Fragment fragment = mFragments.get(position);
-                if (fragment != null) {
-                    return fragment;
-                } else {
-                    // Both positions get the same fragment class with no arguments.
-                    fragment = new PromotionEffectFragment();
-                    mFragments.put(position, fragment);
-                    return fragment;
-                }
+                // Both positions get the same fragment class with no arguments.
+                Fragment fragment = new PromotionEffectFragment();
+                mFragments.put(position, fragment);
+                return fragment;
             }
             @Override
             public int getItemCount() {
