@@ -183,9 +183,8 @@ public class MyCardCouponFragment extends BaseFragment {
     }
 
     private void onRefreshData() {
-        // Starts over at page 1. A successful reply then moves this to 2, so the next load-more
+        // Always asks for page 1. A successful reply then sets this to 2, so the next load-more
         // asks for page 2.
-        mPageNumber = 1;
 
         if(mSpringview != null) {
             // Ends any pull-to-refresh or load-more animation. The loading dialog shows progress
@@ -222,7 +221,7 @@ public class MyCardCouponFragment extends BaseFragment {
                     mRecyclerViewAdapter.setData(data.rows);
                 }
 
-                mPageNumber++;
+                mPageNumber = 2;
 
                 onHttpFinished(this);
             }
@@ -270,7 +269,10 @@ public class MyCardCouponFragment extends BaseFragment {
                 if (data.rows.size() <= 0) {
                     ViewUtils.showToast("没有更多数据了~");
                 } else {
-                    // Depends on an earlier successful refresh having set mDataBeanList.
+                    // Starts a new list when no refresh has succeeded yet.
+                    if (mDataBeanList == null) {
+                        mDataBeanList = new ArrayList<>();
+                    }
                     mDataBeanList.addAll(data.rows);
 
                     mNoDataView.setVisibility(View.GONE);
