@@ -143,6 +143,10 @@ public class MyInvitationCodeFragment extends BaseFragment {
                     mBinding.imgQrcode.setImageBitmap(bmp);
                 } catch (WriterException e) {
                 }
+                // INVISIBLE, rather than GONE, keeps their space so the layout does not shift when
+                // they appear.
+                mBinding.imgSavetip.setVisibility(View.INVISIBLE);
+                mBinding.llQRCode.setVisibility(View.INVISIBLE);
                 Glide.with(x.app())
                         .load(data.image)
                         .error(com.app.R.drawable.share_promotion)
@@ -167,12 +171,11 @@ public class MyInvitationCodeFragment extends BaseFragment {
                         .into(mBinding.imgPromotion);
                 // Color.parseColor throws IllegalArgumentException for a string it cannot parse,
                 // such as an empty one.
-                mBinding.rlShare.setBackgroundColor(Color.parseColor(data.color));
-                mBinding.content.setBackgroundColor(Color.parseColor(data.color));
-                // INVISIBLE, rather than GONE, keeps their space so the layout does not shift when
-                // they appear.
-                mBinding.imgSavetip.setVisibility(View.INVISIBLE);
-                mBinding.llQRCode.setVisibility(View.INVISIBLE);
+                try {
+                    mBinding.rlShare.setBackgroundColor(Color.parseColor(data.color));
+                    mBinding.content.setBackgroundColor(Color.parseColor(data.color));
+                } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
+                }
                 onHttpFinished(this);
             }
 
@@ -238,7 +241,12 @@ public class MyInvitationCodeFragment extends BaseFragment {
                 shareIntent.setType("image/*");
                 // The bitmap is inserted into the gallery so the chooser receives a content URI
                 // other apps can read.
-                shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), bitmap, null, null)));
+                String imagePath = MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), bitmap, null, null);
+                if (imagePath == null) {
+                    ViewUtils.showToast("分享失败");
+                    return;
+                }
+                shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(imagePath));
                 getActivity().startActivity(Intent.createChooser(shareIntent, "分享"));
             }
 
@@ -293,8 +301,8 @@ public class MyInvitationCodeFragment extends BaseFragment {
 
     /**
      * Captures the QR block plus a 10 dp strip below it for the user's nickname. The text is
-     * centred at width/2 with its baseline at the block's original height. For example, a 300 px
-     * block gives a 300 px plus 10 dp bitmap with the baseline at y=300.
+     * centred at width/2 with its descent at the bitmap's bottom edge, inside the strip. For
+     * example, a 300 px block gives a 300 px plus 10 dp bitmap.
      */
     Bitmap getSaveImage() {
         int width = mBinding.llQRCode.getWidth();
@@ -312,7 +320,7 @@ public class MyInvitationCodeFragment extends BaseFragment {
         // 抗锯齿
         paint.setAntiAlias(true);
         // 水印（内容，x坐标，y坐标，画笔信息）
-        canvas.drawText(DataUtils.getUserInfo().nickname, width / 2, mBinding.llQRCode.getHeight(), paint);
+        canvas.drawText(DataUtils.getUserInfo().nickname, width / 2, height - paint.descent(), paint);
         return bitmap;
     }
 }
