@@ -170,6 +170,10 @@ public class MyInviterFragment extends BaseFragment {
 
     private void onRefreshData() {
         mPageNumber = 1;
+        for (MCHttp<?> curHttp: mHttpList) {
+            curHttp.Cancel();
+        }
+        mHttpList.clear();
         if (mSpringview != null) {
             // Ends any pull animation straight away rather than when the data arrives.
             mSpringview.onFinishFreshAndLoad();
