@@ -184,6 +184,21 @@ public class CollectionsTest extends AppTestBase {
         assertFalse(api(HttpConstant.API_COLLECTION_SALE_LIST).toString().contains("生肖茶饼·午马"));
     }
 
+    // D8
+    @Test
+    public void anEmptyTabShowsNoListingsOfTheTabBefore() throws Exception {
+        signIn(SELLER_PHONE);
+        SaleListActivity mine = Robolectric.buildActivity(SaleListActivity.class).setup().get();
+        RecyclerView listings = mine.findViewById(R.id.sale_list);
+        waitUntil("my listings", () -> has(listings, "生肖茶饼·午马"));
+        row(listings, "生肖茶饼·午马").findViewById(R.id.btn_delete).performClick();
+        click(mine, "确定");
+        waitUntil("the listing deleted", () -> !has(listings, "生肖茶饼·午马"));
+        click(mine, "已下架");
+        waitUntil("the empty tab", () -> mine.findViewById(R.id.empty_list_view).isShown());
+        assertFalse(listings.isShown());
+    }
+
     // D9
     @Test
     public void followThenBuyAnotherUsersItemWithTheBalance() throws Exception {

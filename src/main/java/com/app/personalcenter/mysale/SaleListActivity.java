@@ -241,7 +241,7 @@ public class SaleListActivity extends BaseFragmentActivity {
         mHttpList.remove(http);
         if (mHttpList.size() == 0) {
             dismissLoadDialog();
-            mBinding.refreshLayout.setVisibility(View.VISIBLE);
+            mBinding.refreshLayout.setVisibility(mBinding.emptyListView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
             mBinding.netError.setVisibility(View.GONE);
         }
     }
@@ -364,6 +364,7 @@ public class SaleListActivity extends BaseFragmentActivity {
                     } else {
                         mBinding.refreshLayout.setVisibility(View.GONE);
                         mBinding.emptyListView.setVisibility(View.VISIBLE);
+                        mRecyclerViewAdapter.submitList(result.rows);
                     }
                 } else {
                     if (result.rows.size() > 0) {
