@@ -116,8 +116,12 @@ public class PromotionCouponSettingFragment extends BaseFragment {
             return 0;
         }
         // Integer.valueOf throws NumberFormatException on non-numeric text or values outside the
-        // int range; only empty text is handled here.
-        return Integer.valueOf(a);
+        // int range; such text gives 0, which checkValue rejects.
+        try {
+            return Integer.valueOf(a);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     int getCouponCount() {
@@ -125,7 +129,11 @@ public class PromotionCouponSettingFragment extends BaseFragment {
         if (a.isEmpty()) {
             return 0;
         }
-        return Integer.valueOf(a);
+        try {
+            return Integer.valueOf(a);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**

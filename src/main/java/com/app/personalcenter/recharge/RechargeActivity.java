@@ -216,9 +216,12 @@ public class RechargeActivity extends BaseFragmentActivity implements View.OnCli
             String str = ((EditText) editAmount).getText().toString();
             int amount = 0;
             if (!str.isEmpty()) {
-                amount = Integer.parseInt(str);
+                try {
+                    amount = Integer.parseInt(str);
+                } catch (NumberFormatException e) {
+                }
             }
-            // An empty or zero input leaves the list unchanged, and the slot stays in edit mode.
+            // An empty, zero or unreadable input leaves the list unchanged, and the slot stays in edit mode.
             if (amount > 0) {
                 if (mAmountList.size() > 0) {
                     int pos = mAmountList.size() - 1;

@@ -303,6 +303,12 @@ public class GouWuCheFragment extends BaseFragment {
                             if (s.toString().equals("")){
                                 return;
                             }
+                            // A number beyond the int range is ignored like an empty field.
+                            try {
+                                Integer.parseInt(s.toString());
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
                             if (s.toString().equals("0")){
                                 s.clear();
                                 s.append("1");
