@@ -53,7 +53,7 @@ public class PromotionEffectFragment extends BaseFragment{
 
     /** 缺省页 */
     private LinearLayout mNoDataView;
-    private List<PromotionEffectInfoBean> mDataBeanList;
+    private List<PromotionEffectInfoBean> mDataBeanList = new ArrayList<>();
 
     @Nullable
     @Override
@@ -196,9 +196,10 @@ public class PromotionEffectFragment extends BaseFragment{
     }
 
     private void onLoadMoreData() {
-        // The page advances before the request and is not rolled back on failure. For example,
-        // after two load-mores the request asks for page "3".
+        // The page advances before the request and is rolled back on a non-network failure. For
+        // example, after two successful load-mores the request asks for page "3".
         mPageNumber++;
+        final int page = mPageNumber;
         if ( mSpringview != null ){
             mSpringview.onFinishFreshAndLoad();
         }
@@ -218,7 +219,7 @@ public class PromotionEffectFragment extends BaseFragment{
                 if (data.rows.size() <= 0) {
                     ViewUtils.showToast("没有更多数据了~");
                 }else {
-                    // mDataBeanList must already hold the first page from onRefreshData.
+                    // mDataBeanList normally holds the first page from onRefreshData.
                     mDataBeanList.addAll(data.rows);
                     mNoDataView.setVisibility(View.GONE);
                     mRecyclerViewAdapter.setData(mDataBeanList);
@@ -228,6 +229,8 @@ public class PromotionEffectFragment extends BaseFragment{
             @Override
             protected void _onCodeError(int httpcode, String errorcode, String message, Object tag) {
                 MessageTipUtils.toast(errorcode);
+                if (mPageNumber == page)
+                    mPageNumber--;
                 onHttpFinished(this);
             }
             @Override
@@ -236,6 +239,8 @@ public class PromotionEffectFragment extends BaseFragment{
                 if( error == 1 ){
                     onNetError(this);
                 }else{
+                    if (mPageNumber == page)
+                        mPageNumber--;
                     onHttpFinished(this);
                 }
             }
