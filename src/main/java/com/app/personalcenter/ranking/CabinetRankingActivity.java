@@ -226,6 +226,7 @@ public class CabinetRankingActivity extends BaseFragmentActivity {
                     // the header is pinned and the list is hidden.
                     if (bean.rows.size() > 3) {
                         List<CabinetRankingBean.Data> lst = bean.rows.subList(3, bean.rows.size());
+                        mBinding.refreshLayout.setEnableLoadMore(true);
                         setAppBarLayoutScroll(true);
                         mBinding.list.setVisibility(View.VISIBLE);
                         mRecyclerViewAdapter.submitList(lst);
