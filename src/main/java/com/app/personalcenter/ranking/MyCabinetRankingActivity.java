@@ -113,14 +113,16 @@ public class MyCabinetRankingActivity extends BaseFragmentActivity {
     // request完成
     void onHttpFinished(MCHttp<?> http) {
         // The loading dialog stays up until every tracked request has finished. Only then is the
-        // list shown again and the error page hidden.
+        // list shown again, unless the empty view is up, and the error page hidden.
         mHttpList.remove(http);
         if (mHttpList.size() == 0) {
             // 停止loading ui
             dismissLoadDialog();
 
             // UI
-            mBinding.refreshLayout.setVisibility(View.VISIBLE);
+            if (mBinding.emptyListView.getVisibility() != View.VISIBLE) {
+                mBinding.refreshLayout.setVisibility(View.VISIBLE);
+            }
             mBinding.netError.setVisibility(View.GONE);
         }
     }
