@@ -12,8 +12,10 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -322,6 +324,17 @@ public class PersonalCentreTest extends AppTestBase {
 
         MoneyLogActivity log = open(recharge.getWindow().getDecorView(), R.id.btn_moneylog, MoneyLogActivity.class);
         waitUntil("the balance log", () -> texts(log).stream().anyMatch(t -> t.startsWith("余额充值")));
+    }
+
+    @Test
+    public void f5TheKeyboardForACustomAmountStaysOpenWhenItsSlotIsTappedAgain() throws Exception {
+        RechargeActivity recharge = open(centre(NEWCOMER), R.id.btn_recharge2, RechargeActivity.class);
+        InputMethodManager keyboard = recharge.getSystemService(InputMethodManager.class);
+        click(recharge, "自定义金额");
+        waitUntil("the keyboard", () -> shadowOf(keyboard).isSoftInputVisible());
+        row(recharge, R.id.amount_list, 3).findViewById(R.id.button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(keyboard).isSoftInputVisible());
     }
 
     @Test

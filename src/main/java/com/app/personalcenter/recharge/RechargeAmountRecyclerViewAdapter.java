@@ -98,7 +98,7 @@ public class RechargeAmountRecyclerViewAdapter extends BaseMultiItemAdapter<Rech
         public void onBind(@NonNull ViewHolder holder, int position, @Nullable RechargeAmountData data) {
             if (data.checked) {
                 // The custom slot is checked and being edited. The previous amount is shown (blank
-                // if 0), the input takes focus and the keyboard is toggled.
+                // if 0), the input takes focus and the keyboard is shown.
                 if (data.editing) {
                     if (data.amount > 0) {
                         holder.mBinding.editAmount.setText(String.valueOf(data.amount));
@@ -110,8 +110,15 @@ public class RechargeAmountRecyclerViewAdapter extends BaseMultiItemAdapter<Rech
                     holder.mBinding.editAmount.setFocusableInTouchMode(true);
                     holder.mBinding.editAmount.requestFocus();
 
-                    InputMethodManager inputManager = (InputMethodManager) holder.mBinding.editAmount.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                    inputManager.toggleSoftInput(0, 0);
+                    // Shown once the row is attached again, as a detached view cannot take the keyboard.
+                    final View editAmount = holder.mBinding.editAmount;
+                    editAmount.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            InputMethodManager inputManager = (InputMethodManager) editAmount.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                            inputManager.showSoftInput(editAmount, 0);
+                        }
+                    });
 
                     holder.mBinding.amount.setVisibility(View.GONE);
                     // While editing, the button keeps the unselected background even though the
