@@ -147,10 +147,13 @@ public class SettingActivity extends BaseFragmentActivity implements View.OnClic
 
             @Override
             protected void _onError(int code, String msg, Object tag) {
+                SettingActivity.this.dismissLoadDialog();
             }
 
             @Override
             protected void _onCodeError(int code, String msg, String url, Object tag) {
+                SettingActivity.this.dismissLoadDialog();
+                MessageTipUtils.info(msg);
             }
         };
         http.Get();
