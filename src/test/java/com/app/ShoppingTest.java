@@ -366,6 +366,14 @@ public class ShoppingTest extends AppTestBase {
     }
 
     @Test
+    public void aScannedShareTextWithAColonOpensTheSharedProduct() throws Exception {
+        MainActivity main = home();
+        String code = api(HttpConstant.API_PRODUCT_SHARE, "id", "1").getAsJsonObject().get("share_code").getAsString();
+        scan(main, "分享口令:￥" + code + "￥");
+        waitUntil("the shared product", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && texts(d).contains("西湖龙井 明前特级")));
+    }
+
+    @Test
     public void dealersSixCharacterCodeOpensOrderVerification() throws Exception {
         MainActivity main = launch(DEALER_PHONE);
         scan(main, "K7P2QX");

@@ -340,6 +340,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     boolean handleCabinetQrcode(String result){
         // 尝试解析 URL 中的参数
         Uri uri = Uri.parse(result);
+        if (!uri.isHierarchical()) {
+            return false;
+        }
         String idParam = uri.getQueryParameter("id");
         String invite_codeParam = uri.getQueryParameter("invite_code");
 
