@@ -498,23 +498,27 @@ public class ProductsActivity extends BaseFragmentActivity {
 
                     // Every outcome, success or failure, closes the refresh header and load-more
                     // footer. Otherwise the spinner would stay visible.
-                    mBinding_listproducts.refreshLoadmoreLayout.onFinishFreshAndLoad();
-                    // The list container appears only after the first successful response.
-                    mBinding_listproducts.llAll.setVisibility(View.VISIBLE);
+                    if (mBinding_listproducts != null) {
+                        mBinding_listproducts.refreshLoadmoreLayout.onFinishFreshAndLoad();
+                        // The list container appears only after the first successful response.
+                        mBinding_listproducts.llAll.setVisibility(View.VISIBLE);
+                    }
                     ProductsActivity.this.OnHttpStatus(this, 0, true);
                 }
 
                 @Override
                 protected void _onCodeError(int i, String s, String s1, Object o) {
                     ProductsActivity.this.TipError("商品列表:"+i + " " + s);
-                    mBinding_listproducts.refreshLoadmoreLayout.onFinishFreshAndLoad();
+                    if (m_PageNumber > 1) m_PageNumber--;
+                    if (mBinding_listproducts != null) mBinding_listproducts.refreshLoadmoreLayout.onFinishFreshAndLoad();
                     ProductsActivity.this.OnHttpStatus(this, i, true);
                 }
 
                 @Override
                 protected void _onError(int i, String s, Object o) {
                     ProductsActivity.this.TipError("商品列表"+i);
-                    mBinding_listproducts.refreshLoadmoreLayout.onFinishFreshAndLoad();
+                    if (m_PageNumber > 1) m_PageNumber--;
+                    if (mBinding_listproducts != null) mBinding_listproducts.refreshLoadmoreLayout.onFinishFreshAndLoad();
                     ProductsActivity.this.OnHttpStatus(this, i, true);
                 }
             };
@@ -544,22 +548,26 @@ public class ProductsActivity extends BaseFragmentActivity {
                             m_RecyclerViewAdpter.setMyData(m_PageNumber,m_IndexProductsBean.getRows());
                         }
                     }
-                    mBinding_listproducts.refreshLoadmoreLayout.onFinishFreshAndLoad();
-                    mBinding_listproducts.llAll.setVisibility(View.VISIBLE);
+                    if (mBinding_listproducts != null) {
+                        mBinding_listproducts.refreshLoadmoreLayout.onFinishFreshAndLoad();
+                        mBinding_listproducts.llAll.setVisibility(View.VISIBLE);
+                    }
                     ProductsActivity.this.OnHttpStatus(this, 0, true);
                 }
 
                 @Override
                 protected void _onCodeError(int i, String s, String s1, Object o) {
                     ProductsActivity.this.TipError("藏品列表:"+i + " " + s);
-                    mBinding_listproducts.refreshLoadmoreLayout.onFinishFreshAndLoad();
+                    if (m_PageNumber > 1) m_PageNumber--;
+                    if (mBinding_listproducts != null) mBinding_listproducts.refreshLoadmoreLayout.onFinishFreshAndLoad();
                     ProductsActivity.this.OnHttpStatus(this, i, true);
                 }
 
                 @Override
                 protected void _onError(int i, String s, Object o) {
                     ProductsActivity.this.TipError("藏品列表"+i);
-                    mBinding_listproducts.refreshLoadmoreLayout.onFinishFreshAndLoad();
+                    if (m_PageNumber > 1) m_PageNumber--;
+                    if (mBinding_listproducts != null) mBinding_listproducts.refreshLoadmoreLayout.onFinishFreshAndLoad();
                     ProductsActivity.this.OnHttpStatus(this, i, true);
                 }
             };
