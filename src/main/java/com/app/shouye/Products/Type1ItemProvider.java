@@ -46,6 +46,12 @@ public class Type1ItemProvider implements BaseMultiItemAdapter.OnMultiItemAdapte
             // tag still matches.
             holder.mBinding.image.setTag(bean.getImage());
         }
+        else if (bean.getImage()==null)
+        {
+            Glide.with(holder.mBinding.getRoot()).clear(holder.mBinding.image);
+            holder.mBinding.image.setImageResource(R.drawable.a_img_default_shangpin);
+            holder.mBinding.image.setTag(null);
+        }
 
 
         holder.mBinding.tagtvName.setText(bean.getName());

@@ -50,6 +50,10 @@ public class CangPinItemProvider implements BaseMultiItemAdapter.OnMultiItemAdap
             // The tag is set after the request is queued, so the next bind with this URL skips the
             // load.
             holder.mBinding.image.setTag(item.getImage());
+        } else if (item.getImage() == null) {
+            Glide.with(holder.mBinding.getRoot()).clear(holder.mBinding.image);
+            holder.mBinding.image.setImageResource(R.drawable.a_img_default_shangpin);
+            holder.mBinding.image.setTag(null);
         }
 
     }
