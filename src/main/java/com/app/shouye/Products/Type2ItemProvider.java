@@ -48,6 +48,12 @@ public class Type2ItemProvider implements BaseMultiItemAdapter.OnMultiItemAdapte
             // requested again.
             holder.mBinding.image.setTag(bean.getImage());
         }
+        else if (bean.getImage() == null)
+        {
+            Glide.with(holder.mBinding.getRoot()).clear(holder.mBinding.image);
+            holder.mBinding.image.setImageResource(R.drawable.a_img_default_shangpin);
+            holder.mBinding.image.setTag(null);
+        }
 
         holder.mBinding.title.setText(bean.getName());
         holder.mBinding.title2.setText(bean.getDesc());
