@@ -68,6 +68,7 @@ public class ProductsActivity extends BaseFragmentActivity {
      * Pages are counted from 1. Any change of filter or sort resets this to 1.
      */
     private int m_PageNumber = 1;             //当前页数
+    private int m_LoadSeq = 0;
     private String m_type = "";
     private String m_titlename = "";
 
@@ -473,6 +474,7 @@ public class ProductsActivity extends BaseFragmentActivity {
                 }
             }
 
+            final int seq = ++m_LoadSeq;
             Map<String, String> params = new HashMap<>();
             params.put("keyword", m_keyword);
             params.put("category_id", m_category_id);
@@ -485,7 +487,7 @@ public class ProductsActivity extends BaseFragmentActivity {
             MCHttp<IndexProductsBean> mcHttp = new MCHttp<IndexProductsBean>(type, HttpConstant.API_PRODECTS, params, "商品列表",true,null) {
                 @Override
                 protected void _onSuccess(IndexProductsBean indexProductsBean, String s, String s1, Object o) {
-                    if (indexProductsBean != null) {
+                    if (indexProductsBean != null && seq == m_LoadSeq) {
                         m_IndexProductsBean = indexProductsBean;
                         // The adapter is set to null in onDestroy, and a response can still arrive
                         // after that.
@@ -509,7 +511,7 @@ public class ProductsActivity extends BaseFragmentActivity {
                 @Override
                 protected void _onCodeError(int i, String s, String s1, Object o) {
                     ProductsActivity.this.TipError("商品列表:"+i + " " + s);
-                    if (m_PageNumber > 1) m_PageNumber--;
+                    if (seq == m_LoadSeq && m_PageNumber > 1) m_PageNumber--;
                     if (mBinding_listproducts != null) mBinding_listproducts.refreshLoadmoreLayout.onFinishFreshAndLoad();
                     ProductsActivity.this.OnHttpStatus(this, i, true);
                 }
@@ -517,7 +519,7 @@ public class ProductsActivity extends BaseFragmentActivity {
                 @Override
                 protected void _onError(int i, String s, Object o) {
                     ProductsActivity.this.TipError("商品列表"+i);
-                    if (m_PageNumber > 1) m_PageNumber--;
+                    if (seq == m_LoadSeq && m_PageNumber > 1) m_PageNumber--;
                     if (mBinding_listproducts != null) mBinding_listproducts.refreshLoadmoreLayout.onFinishFreshAndLoad();
                     ProductsActivity.this.OnHttpStatus(this, i, true);
                 }

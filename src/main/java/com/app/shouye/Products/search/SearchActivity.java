@@ -71,6 +71,7 @@ public class SearchActivity extends BaseFragmentActivity {
     private String m_order_field = "";
     private String m_order_sort = "";
     private int m_PageNumber = 1;
+    private int m_LoadSeq = 0;
 
     private Set<String> mSearchKey;
 
@@ -411,6 +412,7 @@ public class SearchActivity extends BaseFragmentActivity {
         // The blocking loading dialog is shown only for page 1. Later pages rely on the spring
         // footer as their indicator.
         if (m_PageNumber == 1) showLoadDialog();
+        final int seq = ++m_LoadSeq;
         Map<String, String> params = new HashMap<>();
         params.put("keyword", m_keyword);
         params.put("category_id", m_category_id);
@@ -423,7 +425,7 @@ public class SearchActivity extends BaseFragmentActivity {
         MCHttp<IndexProductsBean> mcHttp = new MCHttp<IndexProductsBean>(type, HttpConstant.API_PRODECTS, params, "商品列表", true, null) {
             @Override
             protected void _onSuccess(IndexProductsBean data, String body, String elapsed_realtime, Object tag) {
-                if (data != null) {
+                if (data != null && seq == m_LoadSeq) {
                     m_IndexProductsBean = data;
                     if (m_RecyclerViewAdpter != null)
                         m_RecyclerViewAdpter.setMyData(m_PageNumber, m_IndexProductsBean.getRows());
@@ -444,6 +446,7 @@ public class SearchActivity extends BaseFragmentActivity {
             @Override
             protected void _onCodeError(int code, String msg, String resData, Object tag) {
                 TipError("商品列表:" + code + " " + msg);
+                if (seq == m_LoadSeq && m_PageNumber > 1) m_PageNumber--;
                 mBinding_listproducts.refreshLoadmoreLayout.onFinishFreshAndLoad();
                 OnHttpStatus(this, code, true);//关闭进度动画
             }
@@ -451,6 +454,7 @@ public class SearchActivity extends BaseFragmentActivity {
             @Override
             protected void _onError(int errno, String err, Object tag) {
                 TipError("商品列表" + errno);
+                if (seq == m_LoadSeq && m_PageNumber > 1) m_PageNumber--;
                 mBinding_listproducts.refreshLoadmoreLayout.onFinishFreshAndLoad();
                 OnHttpStatus(this, errno, true);//关闭进度动画
             }
