@@ -517,11 +517,11 @@ public class ShouYeFragment extends BaseFragment {
                                 }
 
                                 // When the current countdown ends, the next one runs to one day
-                                // after this activity's start, plus 3 seconds, measured from the
-                                // server's time. Example: start_time 1000 and time 5000 give 1000
-                                // + 86400 + 3 - 5000 = 82403 s. When it ends, the activity info is
-                                // requested again.
-                                long timeNext = data.getStart_time()+60 * 60 * 24+3 - data.getTime();
+                                // after this activity's start, plus 3 seconds, measured from this
+                                // activity's end (or the server's time if that is later). Example:
+                                // start_time 1000 and end_time 5000 give 1000 + 86400 + 3 - 5000 =
+                                // 82403 s. When it ends, the activity info is requested again.
+                                long timeNext = data.getStart_time()+60 * 60 * 24+3 - Math.max(data.getEnd_time(), data.getTime());
 
                                 m_CountDownTimeNext = CountDownTimerManager
                                         .get()
