@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
@@ -18,6 +19,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.com.cesgroup.numpickerview.NumberPickerView;
+import com.app.map.SelectPointMapActivity;
 import com.app.nearbyshop.CabinetGoodsActivity;
 import com.app.personalcenter.dealertools.OrderVerificationActivity;
 import com.app.shouye.Products.ProductsActivity;
@@ -326,6 +328,55 @@ public class ShoppingTest extends AppTestBase {
     }
 
     @Test
+    public void aPlacePickedOnTheMapGivesTheAddressTheIdsOfItsOwnArea() throws Exception {
+        token = signIn(PHONE).getToken();
+        AddressActivity list = Robolectric.buildActivity(AddressActivity.class).setup().get();
+        see(list, "王小明");
+        tap(row(list.findViewById(R.id.recyclerview), "王小明").findViewById(R.id.btn_edit));
+        AddressAddActivity edit = next(AddressAddActivity.class);
+        shadowOf(edit.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        String district = System.setProperty("location.district", "上城区");
+        try {
+            tap(edit.findViewById(R.id.edit_area_pick));
+            Intent intent = nextIntent(SelectPointMapActivity.class);
+            SelectPointMapActivity map = Robolectric.buildActivity(SelectPointMapActivity.class, intent).setup().get();
+            RecyclerView points = map.findViewById(R.id.point_list);
+            waitUntil("the places", () -> points.getChildCount() > 0);
+            tap(points.getChildAt(0));
+            shadowOf(edit).receiveResult(intent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        } finally {
+            System.setProperty("location.district", district);
+        }
+        assertEquals("浙江省杭州市上城区", text(edit, R.id.edit_area));
+        waitUntil("the area lookup", () -> !edit.isShowLoading());
+        ((TextView) edit.findViewById(R.id.edit_detail)).setText("湖滨路9号");
+        tap(edit.findViewById(R.id.btn_add));
+        waitUntil("the update", () -> edit.isFinishing());
+        assertEquals(10102, address("王小明").get("county_id").getAsInt());
+        assertEquals(0, address("王小明").get("town_id").getAsInt());
+    }
+
+    @Test
+    public void anAddressWithoutATownTakesTheTownPickedForIt() throws Exception {
+        token = signIn(PHONE).getToken();
+        api(HttpConstant.API_USER_ADDRESS_STORE, "contact", "赵六", "mobile", "13900000008", "province_id", "1", "city_id", "101",
+                "county_id", "10101", "town_id", "0", "address", "北山路3号", "type", "2", "is_default", "0");
+        AddressActivity list = Robolectric.buildActivity(AddressActivity.class).setup().get();
+        see(list, "赵六");
+        tap(row(list.findViewById(R.id.recyclerview), "赵六").findViewById(R.id.btn_edit));
+        AddressAddActivity edit = next(AddressAddActivity.class);
+        tap(edit.findViewById(R.id.edit_area));
+        Dialog areas = dialog(R.id.follow_list);
+        waitUntil("the towns", () -> texts(areas.findViewById(R.id.follow_list)).contains("灵隐街道"));
+        click(areas.findViewById(R.id.follow_list), "灵隐街道");
+        waitUntil("the picker closed", () -> !areas.isShowing());
+        assertEquals("浙江省杭州市西湖区灵隐街道", text(edit, R.id.edit_area));
+        tap(edit.findViewById(R.id.btn_add));
+        waitUntil("the update", () -> edit.isFinishing());
+        assertEquals(1010102, address("赵六").get("town_id").getAsInt());
+    }
+
+    @Test
     public void b13FlashSaleBuysABundleAfterTheWarningAndListsTheWinners() throws Exception {
         MainActivity main = home();
         waitUntil("the campaign countdown", com.app.shouye.DataUtils::IsCanbuy);
@@ -347,6 +398,21 @@ public class ShoppingTest extends AppTestBase {
         tap(sale.findViewById(R.id.btn_mingdan));
         PrizewinnerDetailActivity winners = next(PrizewinnerDetailActivity.class);
         see(winners, "上期中奖名单", "茶友小明", "藏家阿华");
+    }
+
+    @Test
+    public void b13TheFlashSalesBlankEndRowsOpenNoProduct() throws Exception {
+        MainActivity main = home();
+        waitUntil("the campaign countdown", com.app.shouye.DataUtils::IsCanbuy);
+        tap(main.findViewById(R.id.mhuodong_bar));
+        HuoDong2Activity sale = next(HuoDong2Activity.class);
+        see(sale, "福鼎寿眉 斗茶款");
+        RecyclerView goods = sale.findViewById(R.id.rcy_good);
+        int last = goods.getAdapter().getItemCount() - 1;
+        goods.scrollToPosition(last);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(goods.findViewHolderForAdapterPosition(last).itemView);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -200,10 +200,10 @@ public class AddressAddActivity extends BaseFragmentActivity implements View.OnC
     ActivityResultLauncher<Intent> launcher;
     double mLatitude,mLongitude;
     /**
-     * Resolves area ids from the current names. Each returned area is tested against province,
-     * city, county and town in that order, and only the first match is taken. For example, if
-     * province and city share a name, that entry sets only province_id. A level with no match
-     * keeps its previous id, and an empty list changes nothing.
+     * Resolves area ids from the current names. The ids are cleared first, then each returned area
+     * fills the first level, in the order province, city, county, town, whose name matches and
+     * whose id is still empty. For example, if province and city share a name, the first such
+     * entry sets province_id and the next sets city_id. A level with no match is left empty.
      */
     public void loadAreaData() {
         showLoadDialog();
@@ -217,15 +217,19 @@ public class AddressAddActivity extends BaseFragmentActivity implements View.OnC
                 "通过名称获取地址", true, null) {
             @Override
             protected void _onSuccess(ArrayList<AreasBean> data, String message, String code, Object from) {
+                m_province_id = "";
+                m_city_id = "";
+                m_county_id = "";
+                m_town_id = "";
                 for (int i=0;i<data.size();i++) {
                     AreasBean bean = data.get(i);
-                    if (bean.getName().equals(m_province)) {
+                    if (m_province_id.isEmpty() && bean.getName().equals(m_province)) {
                         m_province_id = ""+  bean.getId();
-                    } else if (bean.getName().equals(m_city)) {
+                    } else if (m_city_id.isEmpty() && bean.getName().equals(m_city)) {
                         m_city_id = ""+  bean.getId();
-                    }else if (bean.getName().equals(m_county)) {
+                    }else if (m_county_id.isEmpty() && bean.getName().equals(m_county)) {
                         m_county_id = ""+   bean.getId();
-                    }else if (bean.getName().equals(m_town)) {
+                    }else if (m_town_id.isEmpty() && bean.getName().equals(m_town)) {
                         m_town_id = ""+  bean.getId();
                     }
                 }
