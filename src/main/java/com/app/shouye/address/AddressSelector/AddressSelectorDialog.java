@@ -212,6 +212,7 @@ public class AddressSelectorDialog extends MyBottomSheetDialog {
                 }
 
                 AreasBean data = (AreasBean)adapter.getItem(position);
+                m_Reset = false;
                 doData(data);
             }
         });
