@@ -93,6 +93,8 @@ public class ShopAddressActivity extends BaseFragmentActivity {
                         if (mAdapter.getItemCount() < m_IndexProductsBean.total) {
                             m_PageNumber += 1;
                             loadData();
+                        } else {
+                            mBinding.refreshLoadmoreLayout.onFinishFreshAndLoad();
                         }
                     } else {
                         m_PageNumber = 1;
@@ -169,13 +171,13 @@ public class ShopAddressActivity extends BaseFragmentActivity {
         } else {
             request.put("products", m_sell_id);
         }
-        showLoadDialog();
         Type type = new TypeToken<HttpResult<PickupShopListBean>>() {
         }.getType();
         MCHttp<PickupShopListBean> mcHttp = new MCHttp<PickupShopListBean>(type, HttpConstant.API_SHOP_SELECT, request, "选择提货点", true, null) {
             @Override
             protected void _onSuccess(PickupShopListBean data, String msg, String msgCode, Object object) {
                 // m_PageNumber is read when the response arrives, not when the request was sent.
+                m_IndexProductsBean = data;
                 mAdapter.setMyData(m_PageNumber, data.rows);
                 mBinding.refreshLoadmoreLayout.onFinishFreshAndLoad();
                 OnHttpStatus(this, 0, true);
@@ -184,12 +186,15 @@ public class ShopAddressActivity extends BaseFragmentActivity {
             @Override
             protected void _onCodeError(int code, String msg, String extendedMsg, Object extendObj) {
                 TipError("提货点列表:" + code + " " + msg);
+                if (m_PageNumber > 1) m_PageNumber--;
+                mBinding.refreshLoadmoreLayout.onFinishFreshAndLoad();
                 OnHttpStatus(this, code, true);
             }
 
             @Override
             protected void _onError(int error, String msgCode, Object object) {
                 TipError("提货点列表:" + error);
+                mBinding.refreshLoadmoreLayout.onFinishFreshAndLoad();
                 OnHttpStatus(this, error, true);
             }
         };

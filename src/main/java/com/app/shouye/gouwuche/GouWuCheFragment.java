@@ -592,12 +592,14 @@ public class GouWuCheFragment extends BaseFragment {
             @Override
             protected void _onCodeError(int errorCode, String msg, String msg_server, Object tag) {
                 TipError("购物车推荐商品列表:"+errorCode+" "+msg);
+                if (m_PageNumber>1) m_PageNumber--;
                 OnHttpStatus(this,errorCode,true);
             }
 
             @Override
             protected void _onError(int errorCode, String err_msg, Object tag) {
                 TipError("购物车推荐商品列表"+errorCode);
+                if (m_PageNumber>1) m_PageNumber--;
                 OnHttpStatus(this,errorCode,true);
             }
         };
