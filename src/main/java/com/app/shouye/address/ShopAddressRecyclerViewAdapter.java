@@ -38,7 +38,7 @@ public class ShopAddressRecyclerViewAdapter implements BaseMultiItemAdapter.OnMu
     public void onBind(@NonNull ViewHolder viewHolder, int i, @Nullable PickupShopListBean.RowsBean rowsBean) {
         final PickupShopListBean.RowsBean data = rowsBean;
         // The image tag holds the last avatar URL set on this recycled view, so rebinding the same
-        // URL skips a new load. A null avatar leaves whatever image the view already shows.
+        // URL skips a new load. A null avatar shows the placeholder image.
         if (data.user.avatar != null && !data.user.avatar.equals(viewHolder.mBinding.image.getTag())) {
             // Memory and disk caching are both off, so each load that passes the tag check goes to
             // the network.
@@ -51,6 +51,10 @@ public class ShopAddressRecyclerViewAdapter implements BaseMultiItemAdapter.OnMu
                     .priority(Priority.NORMAL)
                     .into(viewHolder.mBinding.image);
             viewHolder.mBinding.image.setTag(data.getAvatar());
+        } else if (data.user.avatar == null) {
+            Glide.with(viewHolder.mBinding.getRoot()).clear(viewHolder.mBinding.image);
+            viewHolder.mBinding.image.setImageResource(R.drawable.a_img_default_shangpin);
+            viewHolder.mBinding.image.setTag(null);
         }
         viewHolder.mBinding.tvVip.setSelectStateVip(data.user.role);
         viewHolder.mBinding.tvVip.setText(RoleUtils.getRoleLevelName(viewHolder.mBinding.getRoot().getContext(),data.user.role));
