@@ -47,11 +47,13 @@ public class ClearEditText extends AppCompatEditText implements
     private void init() {
         // 获取EditText的DrawableRight作为删除图标
         mClearDrawable = getCompoundDrawables()[2];
-        // Needs a drawableRight set in XML or style; without one, the array slot is null and this
-        // line throws. Bounds must be set because setCompoundDrawables does not apply intrinsic
-        // bounds.
-        mClearDrawable.setBounds(0, 0, mClearDrawable.getIntrinsicWidth(),
-                mClearDrawable.getIntrinsicHeight());
+        // Needs a drawableRight set in XML or style; without one, the array slot is null and no
+        // clear icon is shown. Bounds must be set because setCompoundDrawables does not apply
+        // intrinsic bounds.
+        if (mClearDrawable != null) {
+            mClearDrawable.setBounds(0, 0, mClearDrawable.getIntrinsicWidth(),
+                    mClearDrawable.getIntrinsicHeight());
+        }
         // 默认设置隐藏图标
         setClearIconVisible(false);
         // 设置焦点改变的监听
