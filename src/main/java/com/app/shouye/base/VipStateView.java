@@ -37,7 +37,7 @@ public class VipStateView extends TextView {
     }
 
     public VipStateView(Context context, AttributeSet attrs) {
-        super(context, attrs, 0);
+        this(context, attrs, 0, 0);
     }
 
     public VipStateView(Context context, AttributeSet attrs, int defStyleAttr) {
