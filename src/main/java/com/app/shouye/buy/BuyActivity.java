@@ -1312,7 +1312,7 @@ public class BuyActivity extends BaseFragmentActivity {
             }
         }
 
-        mBinding.tvFontNum.setText("0/60字");
+        mBinding.tvFontNum.setText(m_edWordsTXT.length() + "/60字");
         mBinding.edWords.addTextChangedListener(new TextWatcher() {
 
             @Override
