@@ -31,7 +31,7 @@ public class BuyItemProvider implements BaseMultiItemAdapter.OnMultiItemAdapterL
     @Override
     public void onBind(@NonNull final ItemViewVH holder, int position, @Nullable ProductsBean item) {
         // The image URL is kept in the view tag so rebinding the same URL does not restart the
-        // Glide load. A null URL leaves whatever image the recycled holder already had.
+        // Glide load. A null URL shows the default image.
         if(item.getImage()!=null && !item.getImage().equals(holder.mBinding.image.getTag())){
             Glide.with(holder.mBinding.getRoot())
                     .load(item.getImage())
@@ -43,6 +43,11 @@ public class BuyItemProvider implements BaseMultiItemAdapter.OnMultiItemAdapterL
                     .priority(Priority.NORMAL)
                     .into(holder.mBinding.image);
             holder.mBinding.image.setTag(item.getImage());
+        }
+        else if(item.getImage()==null){
+            Glide.with(holder.mBinding.getRoot()).clear(holder.mBinding.image);
+            holder.mBinding.image.setImageResource(R.drawable.a_img_default_shangpin);
+            holder.mBinding.image.setTag(null);
         }
     }
 

@@ -33,7 +33,7 @@ public class BuyInfoItemProvider implements BaseMultiItemAdapter.OnMultiItemAdap
     @Override
     public void onBind(@NonNull final ItemViewVH holder, int position, @Nullable ProductsBean item) {
         // Same tag check as the buy list row: an unchanged URL skips reloading, and a null URL
-        // keeps the recycled image.
+        // shows the default image.
         if(item.getImage()!=null && !item.getImage().equals(holder.mBinding.image.getTag())){
             Glide.with(holder.mBinding.getRoot())
                     .load(item.getImage())
@@ -46,11 +46,16 @@ public class BuyInfoItemProvider implements BaseMultiItemAdapter.OnMultiItemAdap
                     .into(holder.mBinding.image);
             holder.mBinding.image.setTag(item.getImage());
         }
+        else if(item.getImage()==null){
+            Glide.with(holder.mBinding.getRoot()).clear(holder.mBinding.image);
+            holder.mBinding.image.setImageResource(R.drawable.a_img_default_shangpin);
+            holder.mBinding.image.setTag(null);
+        }
         holder.mBinding.tvName.setText(item.getName());
         // Quantity and price lines are hidden when zero, but their text is still set.
-        if(item.getNum()==0)holder.mBinding.tvNum.setVisibility(View.GONE);
+        holder.mBinding.tvNum.setVisibility(item.getNum()==0?View.GONE:View.VISIBLE);
         holder.mBinding.tvNum.setText("数量："+item.getNum());
-        if(item.getPrice()==0)holder.mBinding.tvPrice.setVisibility(View.GONE);
+        holder.mBinding.tvPrice.setVisibility(item.getPrice()==0?View.GONE:View.VISIBLE);
         // (char)165 is the ¥ sign. The unit price shown comes from getOriginal_price, not
         // getPrice.
         holder.mBinding.tvPrice.setText("单价："+(char)165+ Utils.intToMoney(item.getOriginal_price()));
