@@ -47,6 +47,10 @@ public class CangPinInfoItemProvider implements BaseMultiItemAdapter.OnMultiItem
                     .apply(options)
                     .into(holder.mBinding.image);
             holder.mBinding.image.setTag(item.getImage());
+        } else if (item.getImage() == null) {
+            Glide.with(holder.mBinding.getRoot()).clear(holder.mBinding.image);
+            holder.mBinding.image.setImageResource(R.drawable.a_img_default_shangpin);
+            holder.mBinding.image.setTag(null);
         }
         // The name and price are set on every bind because recycled holders still show the
         // previous item's text. Only the image may be skipped.
