@@ -119,12 +119,11 @@ public class GouWuCheFragment extends BaseFragment {
                 super.onLoadMore(refreshLayout);
                 // More pages are requested only while the adapter holds fewer rows than the
                 // server's total. With no data yet, paging restarts from page 1. finishLoadMore is
-                // called at once, not when the response arrives.
+                // called when the response arrives.
                 if ((m_IndexProductsData!=null)&&(m_RecyclerViewAdpter!=null)){
                     if (m_RecyclerViewAdpter.getItemCount()<m_IndexProductsData.getTotal()){
                         m_PageNumber++;
                         loadData();
-                        refreshLayout.finishLoadMore();
                     }else{
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     }
@@ -585,6 +584,7 @@ public class GouWuCheFragment extends BaseFragment {
                     mBinding.llTuijian.setVisibility(View.GONE);
                     mBinding.rcyTuijian.setVisibility(View.GONE);
                 }
+                mBinding.mtuijianSmartrefreshLayout.finishLoadMore();
 
                 OnHttpStatus(this,0,true);
             }
@@ -593,6 +593,7 @@ public class GouWuCheFragment extends BaseFragment {
             protected void _onCodeError(int errorCode, String msg, String msg_server, Object tag) {
                 TipError("购物车推荐商品列表:"+errorCode+" "+msg);
                 if (m_PageNumber>1) m_PageNumber--;
+                mBinding.mtuijianSmartrefreshLayout.finishLoadMore();
                 OnHttpStatus(this,errorCode,true);
             }
 
@@ -600,6 +601,7 @@ public class GouWuCheFragment extends BaseFragment {
             protected void _onError(int errorCode, String err_msg, Object tag) {
                 TipError("购物车推荐商品列表"+errorCode);
                 if (m_PageNumber>1) m_PageNumber--;
+                mBinding.mtuijianSmartrefreshLayout.finishLoadMore();
                 OnHttpStatus(this,errorCode,true);
             }
         };

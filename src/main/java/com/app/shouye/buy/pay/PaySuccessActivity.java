@@ -66,6 +66,10 @@ public class PaySuccessActivity extends BaseFragmentActivity
      * "2" loads set it to "0"; type "0" replaces it with the id returned by the server.
      */
     private String m_Orderid="0";
+    /**
+     * Id passed in the "id" extra; used for every detail request.
+     */
+    private String m_LoadId="0";
     private String m_PayMoney ="0";
     /**
      * Only "0" and "1" change the result views; any other value leaves them as they are.
@@ -101,12 +105,14 @@ public class PaySuccessActivity extends BaseFragmentActivity
 
         m_Orderid=getIntent().getStringExtra("id");
         m_type   =getIntent().getStringExtra("type");
+        m_LoadId =m_Orderid;
 
         // Returns before the layout is inflated, so no views, listeners or requests are set up for
         // this screen.
         if (m_Orderid==null|| m_type==null)
         {
             TipError("请检查传入数据");
+            finish();
             return;
         }
 
@@ -181,7 +187,6 @@ public class PaySuccessActivity extends BaseFragmentActivity
                     {
                         m_PageNumber++;
                         loadData();
-                        refreshLayout.finishLoadMore();
                     }
                     else
                     {
@@ -461,12 +466,14 @@ public class PaySuccessActivity extends BaseFragmentActivity
                     mBinding.llTuijian.setVisibility(View.GONE);
                     mBinding.rcyTuijian.setVisibility(View.GONE);
                 }
+                mBinding.mtuijianSmartrefreshLayout.finishLoadMore();
                 OnHttpStatus(this,0,true);
             }
             @Override
             protected void _onCodeError(int mCode, String s, String url, Object sign)
             {
                 TipError("购物车推荐商品列表:"+mCode+" "+s);
+                mBinding.mtuijianSmartrefreshLayout.finishLoadMore();
 
                 OnHttpStatus(this,mCode,true);
             }
@@ -474,6 +481,7 @@ public class PaySuccessActivity extends BaseFragmentActivity
             protected void _onError(int mCode, String s, Object sign)
             {
                 TipError("购物车推荐商品列表"+mCode);
+                mBinding.mtuijianSmartrefreshLayout.finishLoadMore();
 
                 OnHttpStatus(this,mCode,true);
             }
@@ -494,7 +502,7 @@ public class PaySuccessActivity extends BaseFragmentActivity
             showLoadDialog();
 
             Map<String,String> map=new HashMap<>();
-            map.put("id", m_Orderid);
+            map.put("id", m_LoadId);
 
             Type mType = new TypeToken<HttpResult<OrderDetailBean>>() {}.getType();
             MCHttp<OrderDetailBean> mMCHttp = new MCHttp<OrderDetailBean>(mType, HttpConstant.API_ORDER_DETAIL, map,
@@ -573,7 +581,7 @@ public class PaySuccessActivity extends BaseFragmentActivity
             showLoadDialog();
 
             Map<String,String> map=new HashMap<>();
-            map.put("id", m_Orderid);
+            map.put("id", m_LoadId);
 
             Type mType = new TypeToken<HttpResult<TradeRecordDetailBean>>() {}.getType();
             MCHttp<TradeRecordDetailBean> mMCHttp = new MCHttp<TradeRecordDetailBean>(mType, HttpConstant.API_COLLECTION_ORDER_DETAIL, map,"藏品订单详情",true, null)
