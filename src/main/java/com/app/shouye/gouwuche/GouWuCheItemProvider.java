@@ -47,6 +47,9 @@ public class GouWuCheItemProvider implements BaseMultiItemAdapter.OnMultiItemAda
                         priority(Priority.NORMAL). // 设置图片加载的优先级
                         into(holder.mBinding.image);
             }
+        } else {
+            Glide.with(holder.mBinding.getRoot()).clear(holder.mBinding.image);
+            holder.mBinding.image.setImageResource(R.drawable.a_img_default_shangpin);
         }
 
         holder.mBinding.tvName.setText(beans.getProduct_name());
