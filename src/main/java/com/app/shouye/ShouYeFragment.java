@@ -458,6 +458,10 @@ public class ShouYeFragment extends BaseFragment {
         MCHttp<ActivityInfoBean> httpRequest = new MCHttp<ActivityInfoBean>(ActivityInfo,HttpConstant.API_ACTIVITY_INFO,null,"获取活动信息",true,null){
             @Override
             protected void _onSuccess(ActivityInfoBean data, String msg, String extend,Object extrasobj) {
+                if (data == null) {
+                    OnHttpStatus(this, 0, true);
+                    return;
+                }
                //设置保存活动数据
                 DataUtils.setmActivityInfoBean(data);
 

@@ -121,10 +121,11 @@ public class HuoDong2Activity extends BaseFragmentActivity {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
                 if (m_ActivityProductsBean != null && mAdapterGoodsDan != null) {//加载更多
-                    // More is requested only while the shown item count is below the server's
-                    // total; otherwise the footer switches to no more data. finishLoadMore runs
-                    // right after the request is sent, not when the response arrives.
-                    if (mAdapterGoodsDan.getItemCount() < m_ActivityProductsBean.getTotal() ) {
+                    // More is requested only while the shown item count, less the two blank rows
+                    // of each page, is below the server's total; otherwise the footer switches to
+                    // no more data. finishLoadMore runs right after the request is sent, not when
+                    // the response arrives.
+                    if (mAdapterGoodsDan.getItemCount() - 2 * m_PageNumberDan < m_ActivityProductsBean.getTotal() ) {
                         m_PageNumberDan++;
                         loadDataDan();
                         refreshLayout.finishLoadMore();
@@ -595,6 +596,7 @@ public class HuoDong2Activity extends BaseFragmentActivity {
                             @Override
                             public void onClick(@NonNull BaseQuickAdapter<RowsBean, ?> adapter, @NonNull View view, int position) {
                                 RowsBean bean = adapter.getItem(position);
+                                if (bean == null || bean.getName() == null || bean.getName().equals("")) return;//空白占位项不处理
                                 Intent intent = new Intent(getActivity(), GoodsDetailActivity.class);
                                 // The product id is passed as a string, with detail type "0".
                                 intent.putExtra("id", String.valueOf(bean.getProduct_id()));
@@ -733,6 +735,10 @@ public class HuoDong2Activity extends BaseFragmentActivity {
                 "获取活动信息", true, null) {
             @Override
             protected void _onSuccess(ActivityInfoBean data, String code, String msg, Object tag) {
+                if (data == null) {
+                    OnHttpStatus(this, 0, true);
+                    return;
+                }
                 // Remaining time in seconds, taken from two values in the same response, so the
                 // device clock plays no part. It is multiplied by 1000 for the timer. For example,
                 // an end_time 3600 above time gives a 3,600,000 ms countdown. Zero or negative
