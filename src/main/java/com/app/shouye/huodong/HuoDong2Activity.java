@@ -123,12 +123,10 @@ public class HuoDong2Activity extends BaseFragmentActivity {
                 if (m_ActivityProductsBean != null && mAdapterGoodsDan != null) {//加载更多
                     // More is requested only while the shown item count, less the two blank rows
                     // of each page, is below the server's total; otherwise the footer switches to
-                    // no more data. finishLoadMore runs right after the request is sent, not when
-                    // the response arrives.
+                    // no more data. finishLoadMore runs when the response arrives.
                     if (mAdapterGoodsDan.getItemCount() - 2 * m_PageNumberDan < m_ActivityProductsBean.getTotal() ) {
                         m_PageNumberDan++;
                         loadDataDan();
-                        refreshLayout.finishLoadMore();
                     } else {
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     }
@@ -155,7 +153,6 @@ public class HuoDong2Activity extends BaseFragmentActivity {
                     if (mAdapterGoodsZu.getItemCount() < m_IndexProductsBean.getTotal() ) {
                         m_PageNumberZu++;
                         loadDataZu();
-                        refreshLayout.finishLoadMore();
                     } else {
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     }
@@ -413,18 +410,27 @@ public class HuoDong2Activity extends BaseFragmentActivity {
                 }
                 // Request status is reported even when the response data is null. In that case
                 // neither list nor adapter changes.
+                mBinding.smartRefreshLayout2.finishLoadMore();
                 OnHttpStatus(this, 0, true);
             }
 
             @Override
             protected void _onCodeError(int code, String data, String msg, Object tag) {
                 TipError("组合茶列表 失败" + code + " " + data);
+                if (m_PageNumberZu > 1) {
+                    m_PageNumberZu -= 1;
+                }
+                mBinding.smartRefreshLayout2.finishLoadMore();
                 OnHttpStatus(this, code, true);
             }
 
             @Override
             protected void _onError(int code, String msg, Object tag) {
                 TipError("组合茶列表 失败 " + code);
+                if (m_PageNumberZu > 1) {
+                    m_PageNumberZu -= 1;
+                }
+                mBinding.smartRefreshLayout2.finishLoadMore();
                 OnHttpStatus(this, code, true);
             }
         };
@@ -664,18 +670,27 @@ public class HuoDong2Activity extends BaseFragmentActivity {
                     }
                     mBinding.llGoods.setVisibility(View.VISIBLE);
                 }
+                mBinding.smartRefreshLayout.finishLoadMore();
                 OnHttpStatus(this, 0, true);
             }
 
             @Override
             protected void _onCodeError(int code, String data, String msg, Object tag) {
                 TipError("活动商品列表 失败" + code + " " + data);
+                if (m_PageNumberDan > 1) {
+                    m_PageNumberDan -= 1;
+                }
+                mBinding.smartRefreshLayout.finishLoadMore();
                 OnHttpStatus(this, code, true);
             }
 
             @Override
             protected void _onError(int code, String msg, Object tag) {
                 TipError("活动商品列表 失败" + code);
+                if (m_PageNumberDan > 1) {
+                    m_PageNumberDan -= 1;
+                }
+                mBinding.smartRefreshLayout.finishLoadMore();
                 OnHttpStatus(this, code, true);
             }
         };

@@ -55,6 +55,7 @@ public class HuoDongActivity extends BaseFragmentActivity {
     private MyBaseMultiItemAdapter mAdapter       = null;
     private ActivityProductsBean   m_ActivityProductsBean = null;
     private int m_PageNumber = 1;
+    private boolean m_Loading = false;
 
     @Override
     protected void onDestroy() {
@@ -84,6 +85,10 @@ public class HuoDongActivity extends BaseFragmentActivity {
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
+                if (m_Loading) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 // Without a first page (bean or adapter still null), paging restarts from page 1.
                 if (m_ActivityProductsBean != null && mAdapter != null)                {
                     // More pages exist while the shown items are fewer than the server total. For
@@ -153,7 +158,7 @@ public class HuoDongActivity extends BaseFragmentActivity {
         mBinding.tvInfo.setText("");
         // timeTool's result must hold at least three entries. Entries 1 and 2 are joined with a
         // colon.
-        mBinding.tvTime.setText(String.format("活动截止：%s", mOpenList.get(1) + ":" + mOpenList.get(2)));
+        mBinding.tvTime.setText(String.format("活动截止：%s", mEndList.get(1) + ":" + mEndList.get(2)));
     }
 
     public void loadData() {
@@ -161,12 +166,14 @@ public class HuoDongActivity extends BaseFragmentActivity {
         if (m_PageNumber == 1) {
             showLoadDialog();
         }
+        m_Loading = true;
         Map<String, String> map = new HashMap<>();
         map.put("page", "" + m_PageNumber);
         Type type = new TypeToken<HttpResult<ActivityProductsBean>>() {         }.getType();
         MCHttp<ActivityProductsBean> http = new MCHttp<ActivityProductsBean>(type, HttpConstant.API_ACTIVITY_PRODUCTS, map, "活动商品列表", true, null) {
             @Override
             protected void _onSuccess(ActivityProductsBean activityProductsBean, String msg, String url, Object tag) {
+                m_Loading = false;
                 if (activityProductsBean != null) {
                     m_ActivityProductsBean = activityProductsBean;
                     if (mAdapter == null) {
@@ -272,12 +279,20 @@ public class HuoDongActivity extends BaseFragmentActivity {
 
             @Override
             protected void _onCodeError(int i, String msg, String url, Object tag) {
+                m_Loading = false;
+                if (m_PageNumber > 1) {
+                    m_PageNumber -= 1;
+                }
                 TipError("商品详情 失败 " + msg);
                 OnHttpStatus(this, i, true);
             }
 
             @Override
             protected void _onError(int i, String msg, Object tag) {
+                m_Loading = false;
+                if (m_PageNumber > 1) {
+                    m_PageNumber -= 1;
+                }
                 TipError("商品详情 失败 " + i);
                 OnHttpStatus(this, i, true);
             }

@@ -473,6 +473,10 @@ public class PaySuccessActivity extends BaseFragmentActivity
             protected void _onCodeError(int mCode, String s, String url, Object sign)
             {
                 TipError("购物车推荐商品列表:"+mCode+" "+s);
+                if (m_PageNumber>1)
+                {
+                    m_PageNumber--;
+                }
                 mBinding.mtuijianSmartrefreshLayout.finishLoadMore();
 
                 OnHttpStatus(this,mCode,true);
@@ -481,6 +485,10 @@ public class PaySuccessActivity extends BaseFragmentActivity
             protected void _onError(int mCode, String s, Object sign)
             {
                 TipError("购物车推荐商品列表"+mCode);
+                if (m_PageNumber>1)
+                {
+                    m_PageNumber--;
+                }
                 mBinding.mtuijianSmartrefreshLayout.finishLoadMore();
 
                 OnHttpStatus(this,mCode,true);
