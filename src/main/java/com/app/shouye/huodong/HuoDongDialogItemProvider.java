@@ -22,7 +22,7 @@ public class HuoDongDialogItemProvider implements BaseMultiItemAdapter.OnMultiIt
         StringBuilder sb = new StringBuilder(item.getNickname());
         // Everything after the first character collapses into a single *. "Alice" becomes "A*",
         // and a one-letter name "A" also becomes "A*".
-        sb.replace(1, sb.length(), "*");
+        sb.replace(Math.min(1, sb.length()), sb.length(), "*");
         vh.mBinding.tvTagName.setText(sb);
 
     }
