@@ -92,7 +92,7 @@ public class PrizeHistoryActivity extends BaseFragmentActivity {
         }
         dismissLoadDialog();
 
-        mBinding.refreshLayout.setVisibility(View.VISIBLE);
+        mBinding.refreshLayout.setVisibility(mBinding.emptyListView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
         mBinding.netError.setVisibility(View.GONE);
     }
     /**
