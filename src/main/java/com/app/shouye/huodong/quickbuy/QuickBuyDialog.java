@@ -147,7 +147,7 @@ public class QuickBuyDialog extends MyAppCompatDialog {
                     protected void _onSuccess(ProductDetailBean data, String msg, String code, Object tag) {
                         OnHttpStatus(this, 0, true);
 
-                        if (null != data) {
+                        if (null != data && !data.getSku_list().isEmpty()) {
 
                             List<DataApplyBean> items = new ArrayList();
 
@@ -200,31 +200,31 @@ public class QuickBuyDialog extends MyAppCompatDialog {
                 if (null == m_ActivityProductsBean) return;
 
                 // Tab n shows the fixed slice of rows (n-1)*10 to n*10-1, e.g. tab_3 shows rows 20
-                // to 29. If that slice is not fully present, the list stays as it was. The current
+                // to 29. A partly filled slice shows the rows it has; if it is empty, the list stays as it was. The current
                 // selection is not reset on a tab change.
                 if (checkedId == R.id.tab_1) {
-                    if (m_ActivityProductsBean.getRows().size() >= 10) {
-                        mAdapter.setMyData(1, m_ActivityProductsBean.getRows().subList(0, 10));
+                    if (m_ActivityProductsBean.getRows().size() > 0) {
+                        mAdapter.setMyData(1, m_ActivityProductsBean.getRows().subList(0, Math.min(m_ActivityProductsBean.getRows().size(), 10)));
                     }
                 } else if (checkedId == R.id.tab_2) {
-                    if (m_ActivityProductsBean.getRows().size() >= 20) {
-                        mAdapter.setMyData(1, m_ActivityProductsBean.getRows().subList(10, 20));
+                    if (m_ActivityProductsBean.getRows().size() > 10) {
+                        mAdapter.setMyData(1, m_ActivityProductsBean.getRows().subList(10, Math.min(m_ActivityProductsBean.getRows().size(), 20)));
                     }
                 } else if (checkedId == R.id.tab_3) {
-                    if (m_ActivityProductsBean.getRows().size() >= 30) {
-                        mAdapter.setMyData(1, m_ActivityProductsBean.getRows().subList(20, 30));
+                    if (m_ActivityProductsBean.getRows().size() > 20) {
+                        mAdapter.setMyData(1, m_ActivityProductsBean.getRows().subList(20, Math.min(m_ActivityProductsBean.getRows().size(), 30)));
                     }
                 } else if (checkedId == R.id.tab_4) {
-                    if (m_ActivityProductsBean.getRows().size() >= 40) {
-                        mAdapter.setMyData(1, m_ActivityProductsBean.getRows().subList(30, 40));
+                    if (m_ActivityProductsBean.getRows().size() > 30) {
+                        mAdapter.setMyData(1, m_ActivityProductsBean.getRows().subList(30, Math.min(m_ActivityProductsBean.getRows().size(), 40)));
                     }
                 } else if (checkedId == R.id.tab_5) {
-                    if (m_ActivityProductsBean.getRows().size() >= 50) {
-                        mAdapter.setMyData(1, m_ActivityProductsBean.getRows().subList(40, 50));
+                    if (m_ActivityProductsBean.getRows().size() > 40) {
+                        mAdapter.setMyData(1, m_ActivityProductsBean.getRows().subList(40, Math.min(m_ActivityProductsBean.getRows().size(), 50)));
                     }
                 } else if (checkedId == R.id.tab_6) {
-                    if (m_ActivityProductsBean.getRows().size() >= 60) {
-                        mAdapter.setMyData(1, m_ActivityProductsBean.getRows().subList(50, 60));
+                    if (m_ActivityProductsBean.getRows().size() > 50) {
+                        mAdapter.setMyData(1, m_ActivityProductsBean.getRows().subList(50, Math.min(m_ActivityProductsBean.getRows().size(), 60)));
                     }
                 }
 
@@ -251,9 +251,9 @@ public class QuickBuyDialog extends MyAppCompatDialog {
                 if (data != null) {
                     m_ActivityProductsBean = data;
 
-                    // Shows the first tab's slice. With fewer than 10 rows, nothing is shown.
-                    if (m_ActivityProductsBean.getRows().size() >= 10) {
-                        mAdapter.setMyData(1, m_ActivityProductsBean.getRows().subList(0, 10));
+                    // Shows the first tab's slice. With no rows, nothing is shown.
+                    if (m_ActivityProductsBean.getRows().size() > 0) {
+                        mAdapter.setMyData(1, m_ActivityProductsBean.getRows().subList(0, Math.min(m_ActivityProductsBean.getRows().size(), 10)));
                     }
                 }
                 OnHttpStatus(this, 0, true);
