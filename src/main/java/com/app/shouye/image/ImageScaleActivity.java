@@ -38,14 +38,15 @@ public class ImageScaleActivity extends BaseFragmentActivity {
         viewPager.setAdapter(pagerAdapter);
         // ViewPager clamps an out-of-range clickPosition to the first or last page.
         viewPager.setCurrentItem(clickPosition);
+        tvNum.setText(String.valueOf(viewPager.getCurrentItem() + 1) + "/" + imgData.size());
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                // The counter is 1-based: position 2 of 5 images shows "3/5".
-                tvNum.setText(String.valueOf(position + 1) + "/" + imgData.size());
             }
             @Override
             public void onPageSelected(int position) {
+                // The counter is 1-based: position 2 of 5 images shows "3/5".
+                tvNum.setText(String.valueOf(position + 1) + "/" + imgData.size());
             }
             @Override
             public void onPageScrollStateChanged(int state) {
