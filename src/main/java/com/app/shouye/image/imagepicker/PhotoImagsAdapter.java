@@ -61,6 +61,7 @@ public class PhotoImagsAdapter extends RecyclerView.Adapter<PhotoImagsAdapter.Vi
             // The cell just past the last image is the add cell: upload icon, with the delete
             // control hidden.
             if (mDatas.size() == position) {
+                Glide.with(holder.mBinding.getRoot()).clear(holder.mBinding.imgPhoto);
                 holder.mBinding.imgPhoto.setImageResource(R.drawable.a_img_upload);
                 holder.mBinding.llClearResource.setVisibility(View.GONE);
             } else {
@@ -75,6 +76,7 @@ public class PhotoImagsAdapter extends RecyclerView.Adapter<PhotoImagsAdapter.Vi
                         .into(holder.mBinding.imgPhoto);
             }
         } else {
+            Glide.with(holder.mBinding.getRoot()).clear(holder.mBinding.imgPhoto);
             holder.mBinding.imgPhoto.setImageResource(R.drawable.a_img_upload);
             holder.mBinding.llClearResource.setVisibility(View.GONE);
         }
