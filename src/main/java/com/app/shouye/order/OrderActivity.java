@@ -45,8 +45,10 @@ public class OrderActivity extends BaseFragmentActivity {
         bunAnon.putString("from", "0");
         OrderFollowFragment orderFollowFragment =new OrderFollowFragment(type);
         orderFollowFragment.setArguments(bunAnon);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_container1, orderFollowFragment).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container1, orderFollowFragment).commit();
+        }
 
     }
 }
