@@ -88,10 +88,17 @@ public class OrderFollowFragment extends BaseFragment {
     private int m_PageNumber = 1;
     private int mPageNumber = 1;
     /**
+     * Counts first-page loads of either list, so a reply that belongs to an older load is dropped.
+     */
+    private int mLoadSerial = 0;
+    /**
      * The value stored here only lasts until onCreate, which reads the "type" argument instead.
      */
     public OrderFollowFragment(String type) {
         mType = type;
+    }
+
+    public OrderFollowFragment() {
     }
 
     private BroadcastReceiver myActivityBroadcast = new BroadcastReceiver() {
@@ -350,6 +357,8 @@ public class OrderFollowFragment extends BaseFragment {
                     holder1.mBinding.tvTime.setText(rb.getCreated_at());
                     if (rb.getProduct_num()==0){
                         holder1.mBinding.tvInfoNum.setVisibility(View.GONE);
+                    } else {
+                        holder1.mBinding.tvInfoNum.setVisibility(View.VISIBLE);
                     }
                     holder1.mBinding.tvInfoNum.setText(String.format("共%d件", rb.getProduct_num()));
                     holder1.mBinding.tvInfoPrice.setText("实付:¥" + Utils.intToMoney(rb.getOrder_money()));
@@ -397,6 +406,7 @@ public class OrderFollowFragment extends BaseFragment {
                             break;
                     }
                     List<String> labels = new ArrayList<>();
+                    holder1.mBinding.llWuliuInfo.setVisibility(View.GONE);
 
                     // Only the "0" list derives its actions from each row's status. The filtered
                     // tabs give fixed actions and rely on the server returning only rows that fit
@@ -530,7 +540,10 @@ public class OrderFollowFragment extends BaseFragment {
                                                     protected void _onSuccess(Object t, String msg,  String code_msg, Object attach) {
                                                         Utils.BaseTipByType(1, "成功");
 
-                                                        m_Adapter.removeAt(position);
+                                                        int p = findRow(m_Adapter, rb);
+                                                        if (p >= 0) {
+                                                            m_Adapter.removeAt(p);
+                                                        }
 
                                                         OnHttpStatus(this, 0, true);
                                                     }
@@ -612,12 +625,13 @@ public class OrderFollowFragment extends BaseFragment {
                                                         // become the completed set. Every other tab lists
                                                         // orders of one status only, so there the row is
                                                         // dropped instead.
-                                                        if (mType.equals("0")) {
-                                                            RowsBean r = (RowsBean) m_Adapter.getItem(position);
+                                                        int p = findRow(m_Adapter, rb);
+                                                        if (p >= 0 && mType.equals("0")) {
+                                                            RowsBean r = (RowsBean) m_Adapter.getItem(p);
                                                             r.setOrder_status(30);
-                                                            m_Adapter.notifyItemChanged(position);
-                                                        } else {
-                                                            m_Adapter.removeAt(position);
+                                                            m_Adapter.notifyItemChanged(p);
+                                                        } else if (p >= 0) {
+                                                            m_Adapter.removeAt(p);
                                                         }
                                                     }
                                                     @Override
@@ -650,7 +664,10 @@ public class OrderFollowFragment extends BaseFragment {
                                                     protected void _onSuccess(Object t, String msg,  String code_msg, Object attach) {
                                                         Utils.BaseTipByType(1, "成功");
 
-                                                        m_Adapter.removeAt(position);
+                                                        int p = findRow(m_Adapter, rb);
+                                                        if (p >= 0) {
+                                                            m_Adapter.removeAt(p);
+                                                        }
 
                                                         OnHttpStatus(this, 0, true);
                                                     }
@@ -747,6 +764,8 @@ public class OrderFollowFragment extends BaseFragment {
                     holder1.mBinding.tvTime.setText(rb.getCreated_at());
                     if (rb.getProduct_num()==0){
                         holder1.mBinding.tvInfoNum.setVisibility(View.GONE);
+                    } else {
+                        holder1.mBinding.tvInfoNum.setVisibility(View.VISIBLE);
                     }
                     holder1.mBinding.tvInfoNum.setText(String.format("共%d件", rb.getProduct_num()));
                     holder1.mBinding.tvInfoPrice.setText("金额:¥" + Utils.intToMoney(rb.getRefund_money()));
@@ -856,7 +875,10 @@ public class OrderFollowFragment extends BaseFragment {
                                                     @Override
                                                     protected void _onSuccess(Object t, String msg,  String code_msg, Object attach) {
 
-                                                        m_Adapter_aftersale.removeAt(position);
+                                                        int p = findRow(m_Adapter_aftersale, rb);
+                                                        if (p >= 0) {
+                                                            m_Adapter_aftersale.removeAt(p);
+                                                        }
 
                                                         OnHttpStatus(this, 0, true);
                                                     }
@@ -991,6 +1013,7 @@ public class OrderFollowFragment extends BaseFragment {
         // resetNoMoreData clears an earlier "no more data" state, so load more works again after a
         // tab switch or a retry.
         if (m_PageNumber == 1){
+            mLoadSerial++;
             showLoadDialog();
             mBinding.refreshLayout.resetNoMoreData();
         }
@@ -1000,18 +1023,20 @@ public class OrderFollowFragment extends BaseFragment {
         map.put("id", "");
         // The page number counts from 1, matching the reset values used everywhere in this class.
         map.put("page", "" + m_PageNumber);
+        final int serial = mLoadSerial;
+        final int page = m_PageNumber;
         Type m_Type = new TypeToken<HttpResult<OrdersBean>>(){}.getType();
         MCHttp<OrdersBean> http = new MCHttp<OrdersBean>(m_Type, HttpConstant.API_ORDERS,
                 map, "订单列表", true, null) {
             @Override
             protected void _onSuccess(OrdersBean entity, String msg,  String code_msg, Object attach) {
 
-                if (entity != null) {
+                if (entity != null && serial == mLoadSerial) {
                     mOrdersBean = entity;
                     // Page 1 replaces the whole list and later pages are appended. mOrdersBean is
                     // overwritten by every page, and only its total is read again, by load more. A
                     // null entity leaves the list untouched.
-                    if (m_PageNumber == 1) {
+                    if (page == 1) {
                         m_Adapter.submitList(mOrdersBean.getRows());
                     } else {
                         m_Adapter.addAll(mOrdersBean.getRows());
@@ -1036,6 +1061,7 @@ public class OrderFollowFragment extends BaseFragment {
     public void loadData_aftersale(){
 
         if (m_PageNumber == 1){
+            mLoadSerial++;
             showLoadDialog();
             mBinding.refreshLayout.resetNoMoreData();
         }
@@ -1045,17 +1071,19 @@ public class OrderFollowFragment extends BaseFragment {
         // The aftersale request sends no "type", so every tab value leads to the same aftersale
         // list.
         map.put("page", "" + m_PageNumber);
+        final int serial = mLoadSerial;
+        final int page = m_PageNumber;
         Type m_Type = new TypeToken<HttpResult<AfterSalesBean>>(){}.getType();
         MCHttp<AfterSalesBean> http = new MCHttp<AfterSalesBean>(m_Type, HttpConstant.API_AFTERSALES,
                 map, "售后列表", true, null) {
             @Override
             protected void _onSuccess(AfterSalesBean entity, String msg,  String code_msg, Object attach) {
 
-                if (entity != null) {
+                if (entity != null && serial == mLoadSerial) {
                     mAfterSalesBean = entity;
                     // Page 1 replaces the aftersale list and later pages are appended. Only the
                     // total of the last page is used later, by load more.
-                    if (m_PageNumber == 1) {
+                    if (page == 1) {
                         m_Adapter_aftersale.submitList(mAfterSalesBean.getRows());
                     } else {
                         m_Adapter_aftersale.addAll(mAfterSalesBean.getRows());
@@ -1076,6 +1104,16 @@ public class OrderFollowFragment extends BaseFragment {
         };
         http.Get();
         addMCHttp(http);
+    }
+
+    private int findRow(MyBaseMultiItemAdapter adapter, RowsBean rb) {
+        for (int i = 0; i < adapter.getItems().size(); i++) {
+            RowsBean r = (RowsBean) adapter.getItem(i);
+            if (r.getId() == rb.getId()) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override
