@@ -47,7 +47,7 @@ public class OrderCommonsItemProvider implements  BaseMultiItemAdapter.OnMultiIt
     @Override
     public void onBind(@NonNull ItemViewVH holder, int i, @Nullable CommentsBean data) {
         // The tag remembers the last loaded url, so rebinding the same url skips the reload. A
-        // null image leaves the previous picture in place. data must not be null here.
+        // null image shows the default picture. data must not be null here.
         if (data.getProduct_image()!=null&&!data.getProduct_image().equals(holder.mBinding.image.getTag())){
             // No memory or disk cache, so each new url is fetched in full.
             RequestOptions mOption = new RequestOptions()//
@@ -62,13 +62,20 @@ public class OrderCommonsItemProvider implements  BaseMultiItemAdapter.OnMultiIt
                     .apply(mOption)//
                     .into(holder.mBinding.image);
             holder.mBinding.image.setTag(data.getProduct_image());
+        } else if (data.getProduct_image()==null){
+            Glide.with(holder.mBinding.getRoot()).clear(holder.mBinding.image);
+            holder.mBinding.image.setImageResource(R.drawable.a_img_default_shangpin);
+            holder.mBinding.image.setTag(null);
         }
         holder.mBinding.tvName.setText(data.getProduct_name());
         // The text is set before this bind's watcher is added, so the initial fill is not copied
         // back.
+        if (holder.mWatcher != null) {
+            holder.mBinding.edWords.removeTextChangedListener(holder.mWatcher);
+        }
         holder.mBinding.edWords.setText(data.getInfo());
 
-        holder.mBinding.edWords.addTextChangedListener(new TextWatcher() {
+        holder.mWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             @Override
@@ -78,7 +85,8 @@ public class OrderCommonsItemProvider implements  BaseMultiItemAdapter.OnMultiIt
             }
             @Override
             public void afterTextChanged(Editable s) {}
-        });
+        };
+        holder.mBinding.edWords.addTextChangedListener(holder.mWatcher);
 
         holder.mBinding.tabsRg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -120,6 +128,7 @@ public class OrderCommonsItemProvider implements  BaseMultiItemAdapter.OnMultiIt
 
     static class ItemViewVH extends RecyclerView.ViewHolder {
         public  AItemCommentsBinding mBinding;
+        TextWatcher mWatcher;
 
         public ItemViewVH(AItemCommentsBinding binding) {
             super(binding.getRoot());
