@@ -51,6 +51,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.teadou.quanmingteadou.wxapi.WXPayEntryActivity;
 
 /**
@@ -181,6 +182,23 @@ public class OrdersTest extends AppTestBase {
         waitUntil("the paid order", () -> paid.findViewById(R.id.hint_pay_success).isShown() && !paid.findViewById(R.id.hint_pay_fail).isShown());
         assertEquals(10, order(id).get("order_status").getAsInt());
         assertEquals(before - due, money());
+    }
+
+    @Test
+    public void aPaidOrdersDetailDropsThePayButtonOnReturn() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), OrderDetialActivity.class).putExtra("id", newOrder(1, 0)).putExtra("from", "0");
+        ActivityController<OrderDetialActivity> screen = Robolectric.buildActivity(OrderDetialActivity.class, open).setup();
+        OrderDetialActivity detail = screen.get();
+        waitUntil("the unpaid order", () -> detail.findViewById(R.id.btn_quzhifu).isShown());
+        detail.findViewById(R.id.btn_quzhifu).performClick();
+        Dialog ways = dialog(PayInfoDialog.class);
+        waitUntil("the pay ways", () -> ways.findViewById(R.id.ll_money).isShown());
+        ways.findViewById(R.id.ll_money).performClick();
+        PaySuccessActivity paid = next(PaySuccessActivity.class);
+        waitUntil("the paid order", () -> paid.findViewById(R.id.hint_pay_success).isShown());
+        screen.pause().stop().restart().start().resume(); // back to the order's detail
+        waitUntil("the paid order's detail", () -> texts(detail).contains("待发货"));
+        assertFalse(detail.findViewById(R.id.btn_quzhifu).isShown());
     }
 
     @Test

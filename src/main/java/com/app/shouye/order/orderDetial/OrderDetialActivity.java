@@ -239,25 +239,30 @@ public class OrderDetialActivity extends BaseFragmentActivity {
                                         labels.add("申请售后");
                                         break;
                                     case 10://已申请
+                                        itemViewVH.mBinding.llStatus.setVisibility(View.VISIBLE);
                                         itemViewVH.mBinding.tvStatus.setText("已申请售后");
                                         labels.add("售后详情");
                                         labels.add("取消申请");
                                         break;
                                     case 20://等待买家退货
+                                        itemViewVH.mBinding.llStatus.setVisibility(View.VISIBLE);
                                         itemViewVH.mBinding.tvStatus.setText("等待买家退货");
                                         labels.add("售后详情");
                                         labels.add("提交快递单号");
                                         labels.add("取消申请");
                                         break;
                                     case 30://等待卖家收货
+                                        itemViewVH.mBinding.llStatus.setVisibility(View.VISIBLE);
                                         itemViewVH.mBinding.tvStatus.setText("等待卖家收货");
                                         labels.add("售后详情");
                                         break;
                                     case 40://等待卖家退款
+                                        itemViewVH.mBinding.llStatus.setVisibility(View.VISIBLE);
                                         itemViewVH.mBinding.tvStatus.setText("等待卖家退款");
                                         labels.add("售后详情");
                                         break;
                                     case 50://退款成功
+                                        itemViewVH.mBinding.llStatus.setVisibility(View.VISIBLE);
                                         itemViewVH.mBinding.tvStatus.setText("退款成功");
                                         labels.add("售后详情");
                                         break;
@@ -422,6 +427,13 @@ public class OrderDetialActivity extends BaseFragmentActivity {
                         mBinding.layoutAddressInfo.setVisibility(View.VISIBLE);
                     }else if(mOrderDetailBean.getDelivery_type()==1){
                         mBinding.layoutAddressInfo.setVisibility(View.GONE);
+                    }
+                    if (mOrderDetailBean.getOrder_status() != 0) {
+                        if (m_CountDownTime != null) {
+                            m_CountDownTime.cancel();
+                            m_CountDownTime = null;
+                        }
+                        mBinding.llDaizhifu.setVisibility(View.GONE);
                     }
                     switch (mOrderDetailBean.getOrder_status()) {
                         case -10://已取消
