@@ -297,6 +297,26 @@ public class OrdersTest extends AppTestBase {
     }
 
     @Test
+    public void aReasonClosedWithoutChoosingIsNotSent() {
+        OrderDetialActivity detail = detail(newOrder(3, 0));
+        click(detail, "申请售后");
+        OrderReturnActivity ret = next(OrderReturnActivity.class);
+        waitUntil("the product", () -> texts(ret).contains("正山小种 红茶"));
+        click(ret, "继续");
+        ret.findViewById(R.id.ll_yuanyin).performClick();
+        Dialog reasons = dialog(OrderReturnDialog.class);
+        waitUntil("the reasons", () -> texts(reasons).contains("商品破损"));
+        click(reasons, "商品破损");
+        ret.findViewById(R.id.ll_yuanyin).performClick();
+        dialog(OrderReturnDialog.class).findViewById(R.id.btn_close).performClick();
+        click(ret, "未拆封");
+        click(ret, "提交");
+        waitUntil("the refusal", () -> "请选择原因".equals(lastToast()));
+        assertFalse(ret.isFinishing());
+        assertEquals(0, api(HttpConstant.API_AFTERSALES).getAsJsonObject().getAsJsonArray("rows").size());
+    }
+
+    @Test
     public void followUpAnAftersale() {
         String id = newAftersale();
         OrderActivity orders = orders("0");

@@ -173,13 +173,14 @@ public class OrderReturnActivity extends BaseFragmentActivity {
                         @Override
                         public void onClick(String reason) {
                             // An empty reason comes from the dialog's close button. It restores
-                            // the placeholder and does not assign m_reason.
+                            // the placeholder and clears m_reason.
                             if (!reason.equals("")) {
                                 m_reason = reason;
                                 m_Binding.tvYuanyinuse.setText(reason);
                                 m_Binding.tvYuanyinuse.setVisibility(View.VISIBLE);
                                 m_Binding.tvYuanyin.setVisibility(View.GONE);
                             } else {
+                                m_reason = "";
                                 m_Binding.tvYuanyinuse.setVisibility(View.GONE);
                                 m_Binding.tvYuanyin.setVisibility(View.VISIBLE);
                             }
