@@ -205,7 +205,8 @@ public class PickupPointListActivity extends BaseFragmentActivity {
         mHttpList.remove(http);
         if(mHttpList.size() == 0) {
             dismissLoadDialog();
-            mBinding.refreshLayout.setVisibility(View.VISIBLE);
+            if(mBinding.emptyListView.getVisibility() != View.VISIBLE)
+                mBinding.refreshLayout.setVisibility(View.VISIBLE);
             mBinding.netError.setVisibility(View.GONE);
         }
     }
@@ -285,6 +286,8 @@ public class PickupPointListActivity extends BaseFragmentActivity {
             @Override
             protected void _onCodeError(int code, String msg, String url, Object userTag) {
                 MessageTipUtils.info(msg);
+                if(!bFirst)
+                    mPageNumber--;
                 onHttpFinished(this);
             }
 
