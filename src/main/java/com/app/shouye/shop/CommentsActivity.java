@@ -43,6 +43,7 @@ public class CommentsActivity extends BaseFragmentActivity {
      */
     private int m_PageNumber = 1; //分页
     private int mCommentsType = 0;// 0 全部 1 好评 2 最新 3 带图
+    private int mListGeneration = 0;
     /**
      * Overwritten from the "id" extra in onCreate and sent as product_id.
      */
@@ -162,7 +163,9 @@ public class CommentsActivity extends BaseFragmentActivity {
         if (m_PageNumber == 1) {
             mBinding.smartRefreshLayout.resetNoMoreData();
             showLoadDialog();
+            mListGeneration++;
         }
+        final int generation = mListGeneration;
         Type type =
                 new TypeToken<HttpResult<Product_commentsBean>>() {
                 }.getType();
@@ -174,6 +177,10 @@ public class CommentsActivity extends BaseFragmentActivity {
         MCHttp<Product_commentsBean> http = new MCHttp<Product_commentsBean>(type, HttpConstant.API_PRODUCT_COMMENTS, map, "评论列表", true, null) {
             @Override
             protected void _onSuccess(Product_commentsBean databean, String msg, String code, @Nullable Object object) {
+                if (generation != mListGeneration) {
+                    OnHttpStatus(this, 0, true);
+                    return;
+                }
                 if (databean != null) {
                     mProduct_commentsBean = databean;
                     // The tab labels show the counts from every response, whatever the selected
