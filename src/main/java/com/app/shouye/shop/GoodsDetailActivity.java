@@ -708,7 +708,7 @@ public class GoodsDetailActivity extends BaseFragmentActivity implements View.On
             if (mGoodsDetailBean.getTags().size() > 0) {
                 //节点列表中移除了所有子界面
                 m_InfoBinding.flowlayout.removeAllViews();
-                m_InfoBinding.flowlayout.setVisibility(View.GONE);
+                m_InfoBinding.flowlayout.setVisibility(View.VISIBLE);
                 for (final TagsBean tab : mGoodsDetailBean.getTags()) {
                     final View layoutView = LayoutInflater.from(m_InfoBinding.flowlayout.getContext()).inflate(R.layout.a_tag_item, null);
                     TextView tvName = layoutView.findViewById(R.id.tag);
@@ -724,7 +724,7 @@ public class GoodsDetailActivity extends BaseFragmentActivity implements View.On
 
         if (mGoodsDetailBean.getCoupon_list() != null && mGoodsDetailBean.getCoupon_list().size() > 0) {
             Show_layout(ViewStub_layout_youhuiquan, true);
-        } else {
+        } else if (m_YouHuiQuanBinding != null) {
             Show_layout(ViewStub_layout_youhuiquan, false);
         }
 
@@ -790,6 +790,17 @@ public class GoodsDetailActivity extends BaseFragmentActivity implements View.On
 
     }
 
+    private void scheduleOnce(final TimerTask task, long delay) {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                timer.cancel();
+                task.run();
+            }
+        }, delay);
+    }
+
     @Override
     public void onClick(View v) {
         int id = v.getId();
@@ -808,7 +819,7 @@ public class GoodsDetailActivity extends BaseFragmentActivity implements View.On
                     });
                 }
             };
-            new Timer().schedule(task, 1);
+            scheduleOnce(task, 1);
         } else if (id == R.id.rb_xiangqing_btn) {
             TimerTask task = new TimerTask() {
                 @Override
@@ -821,7 +832,7 @@ public class GoodsDetailActivity extends BaseFragmentActivity implements View.On
                     });
                 }
             };
-            new Timer().schedule(task, 1);
+            scheduleOnce(task, 1);
         } else if (id == R.id.rb_pinpai_btn) {
             TimerTask task = new TimerTask() {
                 @Override
@@ -834,7 +845,7 @@ public class GoodsDetailActivity extends BaseFragmentActivity implements View.On
                     });
                 }
             };
-            new Timer().schedule(task, 1);
+            scheduleOnce(task, 1);
         } else if (id == R.id.rb_canshu_btn) {
             TimerTask task = new TimerTask() {
                 @Override
@@ -847,7 +858,7 @@ public class GoodsDetailActivity extends BaseFragmentActivity implements View.On
                     });
                 }
             };
-            new Timer().schedule(task, 1);
+            scheduleOnce(task, 1);
         } else if (id == R.id.rb_pingjia_btn) {
             TimerTask task = new TimerTask() {
                 @Override
@@ -860,7 +871,7 @@ public class GoodsDetailActivity extends BaseFragmentActivity implements View.On
                     });
                 }
             };
-            new Timer().schedule(task, 1);
+            scheduleOnce(task, 1);
         } else if (id == R.id.rb_shuzi_btn) {
             TimerTask task = new TimerTask() {
                 @Override
@@ -873,7 +884,7 @@ public class GoodsDetailActivity extends BaseFragmentActivity implements View.On
                     });
                 }
             };
-            new Timer().schedule(task, 1);
+            scheduleOnce(task, 1);
         } else if (id == R.id.btn_Back || id == R.id.shop_img_back_hide_btn) {
 
             // The caller gets the follow state back. It is read from the follow button text,
@@ -994,7 +1005,7 @@ public class GoodsDetailActivity extends BaseFragmentActivity implements View.On
             m_ShopDlg.ShowType(2);
         } else if (id == R.id.shop_layout_buy_btn) {
             // 店铺商品：取第一个规格，弹出商品对话框
-            if (mShopId != 0 && mGoodsDetailBean != null && mGoodsDetailBean.getSku_list().size() > 0) {
+            if (mShopId != 0 && mGoodsDetailBean != null && mGoodsDetailBean.getSku_list() != null && mGoodsDetailBean.getSku_list().size() > 0) {
                 // Shop goods skip ShopDialog. The first SKU is copied into a GoodsSkuBean and
                 // offered to GoodsDialog.
                 SkuListBean firstSku = mGoodsDetailBean.getSku_list().get(0);
@@ -1308,7 +1319,7 @@ public class GoodsDetailActivity extends BaseFragmentActivity implements View.On
                             });
                         }
                     };
-                    new Timer().schedule(task, 1);
+                    scheduleOnce(task, 1);
                 }
                 if (Vstub_layout_shuzi != null) {
                     Vstub_layout_shuzi.setVisibility(is_show ? View.VISIBLE : View.GONE);
@@ -1350,7 +1361,7 @@ public class GoodsDetailActivity extends BaseFragmentActivity implements View.On
                             // Image i starts loading (i + 1) * 10 ms after inflation; the third
                             // image, for example, starts at 30 ms. The starts therefore follow the
                             // list order.
-                            new Timer().schedule(task, (i + 1) * 10);
+                            scheduleOnce(task, (i + 1) * 10);
                         }
                     }
                 }
@@ -1431,7 +1442,7 @@ public class GoodsDetailActivity extends BaseFragmentActivity implements View.On
                             };
                             // Same staggering as the brand images: (i + 1) * 10 ms per image, in
                             // list order.
-                            new Timer().schedule(task, (i + 1) * 10);
+                            scheduleOnce(task, (i + 1) * 10);
                         }
                     }
 
@@ -1566,7 +1577,7 @@ public class GoodsDetailActivity extends BaseFragmentActivity implements View.On
                                 });
                             }
                         };
-                        new Timer().schedule(task, 1);
+                        scheduleOnce(task, 1);
                     }
                 }
                 if (Vstub_layout_banner != null) {
@@ -1964,7 +1975,7 @@ public class GoodsDetailActivity extends BaseFragmentActivity implements View.On
                 });
             }
         };
-        new Timer().schedule(task, 1);
+        scheduleOnce(task, 1);
         if (info.getParams() != null && info.getParams().size() > 0) {
             Show_layout(ViewStub_layout_canshu, true);
         }
