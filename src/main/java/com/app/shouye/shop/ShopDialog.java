@@ -150,6 +150,10 @@ public class ShopDialog extends MyBottomSheetDialog {
             public void onClick(View v) {
 
                 SkuListBean mBean = DataUtils.getmSkuData();
+                // A combination has no SKU of its own, so nothing is added to the cart for it.
+                if (m_isZu || mBean == null) {
+                    return;
+                }
                 // A SKU with zero stock closes the sheet and shows an out-of-stock message instead
                 // of sending the request.
                 if (mBean.getStock() == 0) {
