@@ -38,6 +38,7 @@ import com.lib.utils.ImageUtils;
 import com.lib.utils.MessageTipUtils;
 import com.lib.utils.Utils;
 
+import java.io.InputStream;
 import java.lang.reflect.Type;
 import java.net.URL;
 import java.util.HashMap;
@@ -132,6 +133,7 @@ public class TuiGuangDialog extends MyBottomSheetDialog {
                             holder.mBinding.image.setTag(imageUrl);
                         }
                     }
+                    holder.mBinding.btnXz.setSelected(m_chooseImg.contains(position));
                     holder.mBinding.llAll.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -278,18 +280,24 @@ public class TuiGuangDialog extends MyBottomSheetDialog {
     }
     //保存图片到相册
     public void doSave() {
+        final Set<Integer> chooseImg = new HashSet<>(m_chooseImg);
         new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    for(Integer item:m_chooseImg)
+                    for(Integer item:chooseImg)
                     {
                         // Each image is downloaded again, because Glide kept no cached copy. The
                         // bitmap is recycled after saving to free its memory before the next
                         // download.
-                        Bitmap bitmap = BitmapFactory.decodeStream(new URL((String) m_Adapter.getItem(item)).openConnection().getInputStream());
-                        ImageUtils.saveImageToGallery(bitmap);
-                        bitmap.recycle();
+                        Bitmap bitmap;
+                        try (InputStream in = new URL((String) m_Adapter.getItem(item)).openConnection().getInputStream()) {
+                            bitmap = BitmapFactory.decodeStream(in);
+                        }
+                        if (bitmap != null) {
+                            ImageUtils.saveImageToGallery(bitmap);
+                            bitmap.recycle();
+                        }
                     }
                     TipError("保存成功");
                     MessageTipUtils.success("保存成功");
