@@ -45,6 +45,10 @@ public class CommentsItemProvider implements BaseMultiItemAdapter.OnMultiItemAda
                     .priority(Priority.NORMAL)
                     .into(holder.mBinding.image);
             holder.mBinding.image.setTag(item.getAvatar());
+        } else if (item.getAvatar() == null) {
+            Glide.with(holder.mBinding.getRoot()).clear(holder.mBinding.image);
+            holder.mBinding.image.setImageResource(R.drawable.a_img_default_shangpin);
+            holder.mBinding.image.setTag(null);
         }
         holder.mBinding.tvName.setText(item.getNickname());
         //规格
@@ -63,6 +67,8 @@ public class CommentsItemProvider implements BaseMultiItemAdapter.OnMultiItemAda
         if(item.getReply()!=null&&!item.getReply().isEmpty())
         {
             holder.mBinding.tvInfo2.setText(item.getReply());
+        } else {
+            holder.mBinding.tvInfo2.setText("");
         }
         //图片单独一层评论列表
         if(item.getImages()!=null&&item.getImages().size()>0)
