@@ -1047,11 +1047,13 @@ public class OrderFollowFragment extends BaseFragment {
             @Override
             protected void _onCodeError(int status_code, String desc, String code_msg, Object attach) {
                 TipError("订单列表:" + status_code + " " + desc);
+                if (serial == mLoadSerial && page > 1) m_PageNumber--;
                 OnHttpStatus(this, status_code, true);
             }
             @Override
             protected void _onError(int how, String desc, Object attach) {
                 TipError("订单列表" + how);
+                if (serial == mLoadSerial && page > 1) m_PageNumber--;
                 OnHttpStatus(this, how, true);
             }
         };
@@ -1094,11 +1096,13 @@ public class OrderFollowFragment extends BaseFragment {
             @Override
             protected void _onCodeError(int status_code, String desc, String code_msg, Object attach) {
                 TipError("售后列表:" + status_code + " " + desc);
+                if (serial == mLoadSerial && page > 1) m_PageNumber--;
                 OnHttpStatus(this, status_code, true);
             }
             @Override
             protected void _onError(int how, String desc, Object attach) {
                 TipError("售后列表" + how);
+                if (serial == mLoadSerial && page > 1) m_PageNumber--;
                 OnHttpStatus(this, how, true);
             }
         };

@@ -232,12 +232,14 @@ public class CommentsActivity extends BaseFragmentActivity {
             @Override
             protected void _onCodeError(int code, String msg, String error, @Nullable Object object) {
                 TipError("评论列表:" + code + " " + msg);
+                if (generation == mListGeneration && m_PageNumber > 1) m_PageNumber--;
                 OnHttpStatus(this, code, true);
             }
 
             @Override
             protected void _onError(int code, String error, @Nullable Object object) {
                 TipError("评论列表" + code);
+                if (generation == mListGeneration && m_PageNumber > 1) m_PageNumber--;
                 OnHttpStatus(this, code, true);
             }
         };

@@ -213,8 +213,8 @@ public class ShouCangFollowFragment extends BaseFragment{
     @Override
     public void onResume() {
         super.onResume();
-        // Returning to a visible fragment reloads using the current page number and tab type.
-        if(!isHidden()) loadData();//未隐藏时加载数据
+        // Returning to a visible fragment reloads from the first page using the current tab type.
+        if(!isHidden()) { m_PageNumber = 1; loadData(); }//未隐藏时加载数据
     }
     public void loadData() {
         // Later pages skip the dialog and rely on the footer animation instead.
@@ -248,12 +248,14 @@ public class ShouCangFollowFragment extends BaseFragment{
             @Override
             protected void _onCodeError(int code,String msg,String url,Object obj) {
                 TipError("用户收藏商品列表:"+code+" "+msg);
+                if (m_PageNumber > 1) m_PageNumber--;
                 OnHttpStatus(this,code,true);
             }
 
             @Override
             protected void _onError(int code,String msg,Object obj) {
                 TipError("用户收藏商品列表"+code);
+                if (m_PageNumber > 1) m_PageNumber--;
                 OnHttpStatus(this,code,true);
             }
         };
