@@ -41,6 +41,10 @@ public class HuoDongItemProvider implements BaseMultiItemAdapter.OnMultiItemAdap
         if(item.getImage()!=null&&!item.getImage().equals(vh.mBinding.image.getTag())) {
             Glide.with(vh.mBinding.getRoot()).load(item.getImage()).placeholder(R.drawable.a_img_default_shangpin).error(R.drawable.a_img_default_shangpin).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).dontAnimate().priority(Priority.NORMAL).into(vh.mBinding.image);
             vh.mBinding.image.setTag(item.getImage());
+        } else if (item.getImage() == null) {
+            Glide.with(vh.mBinding.getRoot()).clear(vh.mBinding.image);
+            vh.mBinding.image.setImageResource(R.drawable.a_img_default_shangpin);
+            vh.mBinding.image.setTag(null);
         }
         vh.mBinding.tvName.setText(item.getName());
         vh.mBinding.tvOldPrice.setText("¥"+ Utils.intToMoney(item.getOriginal_price()));//商品原价

@@ -43,7 +43,7 @@ public class ShouCangItemProvider implements BaseMultiItemAdapter.OnMultiItemAda
     @Override
     public void onBind(@NonNull ItemViewVH itemViewVH, int position, @Nullable RowsBean rowsBean) {
         // The URL shown is kept as the icon tag, so rebinding the same URL does not restart the
-        // load, and a null URL leaves the current image.
+        // load, and a null URL shows the placeholder.
         if (rowsBean.getImage() != null && !rowsBean.getImage().equals(itemViewVH.mBinding.icon.getTag())) {//link可能为空
             // Memory and disk caching are both off, so every new URL is fetched again.
             Glide.with(itemViewVH.mBinding.getRoot()).load(rowsBean.getImage())
@@ -52,6 +52,10 @@ public class ShouCangItemProvider implements BaseMultiItemAdapter.OnMultiItemAda
                 .diskCacheStrategy(DiskCacheStrategy.NONE).dontAnimate().priority(Priority.NORMAL)
                 .into(itemViewVH.mBinding.icon);
             itemViewVH.mBinding.icon.setTag(rowsBean.getImage());
+        } else if (rowsBean.getImage() == null) {
+            Glide.with(itemViewVH.mBinding.getRoot()).clear(itemViewVH.mBinding.icon);
+            itemViewVH.mBinding.icon.setImageResource(R.drawable.a_img_default_shangpin);
+            itemViewVH.mBinding.icon.setTag(null);
         }
         itemViewVH.mBinding.name.setText(rowsBean.getName());
         // %d requires collect_num to be an integer type or format throws.
