@@ -89,6 +89,9 @@ public class TradeDetailActivity extends BaseFragmentActivity {
         mBinding.trend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mTradeCollectionDetailBean == null) {
+                    return;
+                }
                 Intent trend_intent = new Intent(getActivity(), TradeTrendActivity.class);
                 trend_intent.putExtra("category_id", mTradeCollectionDetailBean.category_id);
                 trend_intent.putExtra("collection_id", mTradeCollectionDetailBean.id);
@@ -274,6 +277,8 @@ public class TradeDetailActivity extends BaseFragmentActivity {
             }
         };
         http.Get();
+
+        mHttpList.add(http);
     }
 
     /**
