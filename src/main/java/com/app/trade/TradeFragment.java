@@ -38,13 +38,21 @@ public class TradeFragment extends Fragment {
         // The keys are radio button ids from tabsRg. Each tab's id must be a key here, or the
         // listener passes null to switchFragment.
         mFragmentSparseArray = new SparseArray<>();
-        mFragmentSparseArray.append(R.id.tab_trade_market, new TradeListFragment());
-        mFragmentSparseArray.append(R.id.tab_trade_record, new TradeRecordFragment());
+        mFragmentSparseArray.append(R.id.tab_trade_market, findTab(new TradeListFragment()));
+        mFragmentSparseArray.append(R.id.tab_trade_record, findTab(new TradeRecordFragment()));
 
         mCurrentFragment = mFragmentSparseArray.get(R.id.tab_trade_market);
+        for (int k = 0; k < mFragmentSparseArray.size(); k++) {
+            Fragment f = mFragmentSparseArray.valueAt(k);
+            if (f.isAdded() && !f.isHidden()) {
+                mCurrentFragment = f;
+            }
+        }
         // Only the market tab is added up front. Other tabs are added on first selection, then
         // hidden and shown after that.
-        getChildFragmentManager().beginTransaction().add(R.id.fragment_container, mCurrentFragment).commit();
+        if (!mCurrentFragment.isAdded()) {
+            getChildFragmentManager().beginTransaction().add(R.id.fragment_container, mCurrentFragment, mCurrentFragment.getClass().getName()).commit();
+        }
 
         binding.tabsRg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -66,11 +74,16 @@ public class TradeFragment extends Fragment {
             mCurrentFragment = newFrag;
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             if (!newFrag.isAdded()) {
-                transaction.hide(oldFrag).add(R.id.fragment_container, newFrag).commitAllowingStateLoss();
+                transaction.hide(oldFrag).add(R.id.fragment_container, newFrag, newFrag.getClass().getName()).commitAllowingStateLoss();
             } else {
                 transaction.hide(oldFrag).show(newFrag).commitAllowingStateLoss();
             }
         }
+    }
+
+    private Fragment findTab(Fragment fallback) {
+        Fragment f = getChildFragmentManager().findFragmentByTag(fallback.getClass().getName());
+        return f != null ? f : fallback;
     }
 
     @Override
