@@ -197,6 +197,15 @@ public class TradeInformationFragment extends BaseFragment {
 
     void loadData() {
         loadHotList();
+        if (mBinding.tabYears.getTabCount() == 0) {
+            loadYearList();
+        }
+        if (mBinding.tabBrand.getTabCount() == 0) {
+            loadBrandList();
+        }
+        if (mBinding.tabCategory.getTabCount() == 0) {
+            loadCategoryList();
+        }
         loadTradeList(true);
     }
 
