@@ -66,8 +66,8 @@ public class TradeListFragment extends BaseFragment {
     String mOrderField = "";/*!< 排序字段 */
     String mOrderSort = "";/*!< 排序方式*/
     /**
-     * Next page to request. It is reset to 1 on a first load and rises after every successful
-     * trade-list response.
+     * Next page to request. It is reset to 1 on a first load and set to one past the requested
+     * page after every successful trade-list response.
      */
     int mPageNumber = 1;
 
@@ -507,7 +507,8 @@ public class TradeListFragment extends BaseFragment {
         if(first){
             mPageNumber = 1;
         }
-        params.put( "page", String.valueOf(mPageNumber));
+        final int nPage = mPageNumber;
+        params.put( "page", String.valueOf(nPage));
         int nCategoryId = getCategoryId();
         if( nCategoryId > 0 ){
             params.put("category_id", String.valueOf(nCategoryId));
@@ -556,7 +557,7 @@ public class TradeListFragment extends BaseFragment {
                 }
                 // This runs for empty pages too. For example, a first load requests page 1 and
                 // leaves 2, so the next load-more asks for page 2.
-                mPageNumber++;
+                mPageNumber = nPage + 1;
                 onHttpFinished(this);
             }
 
