@@ -257,6 +257,15 @@ public class CollectionsTest extends AppTestBase {
         assertTrue(texts(record).contains("￥29.00"));
     }
 
+    // D10
+    @Test
+    public void marketRowsShowTheirPriceChange() throws Exception {
+        signIn(PHONE);
+        CollectionTradeActivity trade = Robolectric.buildActivity(CollectionTradeActivity.class).setup().get();
+        waitUntil("the market", () -> trade.findViewById(R.id.trade_list) != null && has(trade.findViewById(R.id.trade_list), "生肖茶饼·辰龙"));
+        assertTrue(texts(row(trade.findViewById(R.id.trade_list), "生肖茶饼·辰龙")).contains("+30.00"));
+    }
+
     // D11
     @Test
     public void saleIncomeAndAWithdrawal() throws Exception {

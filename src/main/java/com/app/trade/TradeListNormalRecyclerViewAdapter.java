@@ -65,7 +65,6 @@ public class TradeListNormalRecyclerViewAdapter extends BaseQuickAdapter<TradeCo
         holder.mBinding.count.setText(String.format("在售(%d)", item.on_sale_num));
 
         holder.mBinding.date.setText(item.price_updated_at);
-        holder.mBinding.change.setVisibility(View.GONE);
     }
 
 
