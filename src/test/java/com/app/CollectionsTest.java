@@ -266,6 +266,19 @@ public class CollectionsTest extends AppTestBase {
         assertTrue(texts(row(trade.findViewById(R.id.trade_list), "生肖茶饼·辰龙")).contains("+30.00"));
     }
 
+    // D10
+    @Test
+    public void aTradeTabWithoutRecordsShowsNoOtherRecords() throws Exception {
+        signIn(PHONE);
+        CollectionTradeActivity trade = Robolectric.buildActivity(CollectionTradeActivity.class).setup().get();
+        waitUntil("the trade tabs", () -> trade.findViewById(R.id.tab_trade_record) != null);
+        tab(trade, R.id.tab_trade_record, R.id.record_list);
+        waitUntil("my trades", () -> has(trade.findViewById(R.id.record_list), "￥500.00"));
+        click(trade, "卖出");
+        waitUntil("no sold records", () -> texts(trade).contains("暂无数据"));
+        assertFalse(texts(trade).contains("￥500.00"));
+    }
+
     // D11
     @Test
     public void saleIncomeAndAWithdrawal() throws Exception {

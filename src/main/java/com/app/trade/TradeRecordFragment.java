@@ -62,6 +62,10 @@ public class TradeRecordFragment extends BaseFragment {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Selecting a tab reloads from the first page with that tab's type filter.
+                for (MCHttp<?> http : mHttpList) {
+                    http.Cancel();
+                }
+                mHttpList.clear();
                 loadRecordList(true);
             }
 
@@ -205,6 +209,7 @@ public class TradeRecordFragment extends BaseFragment {
                         mBinding.emptyListView.setVisibility(View.GONE);
                         mRecyclerViewAdapter.submitList(data.rows);
                     } else {
+                        mRecyclerViewAdapter.submitList(new ArrayList<>());
                         mBinding.refreshLayout.setVisibility(View.GONE);
                         mBinding.emptyListView.setVisibility(View.VISIBLE);
                     }
