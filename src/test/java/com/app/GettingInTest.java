@@ -75,7 +75,7 @@ public class GettingInTest extends AppTestBase {
             hint.findViewById(R.id.btn_ok).performClick();
             Intent install = started(i -> Intent.ACTION_VIEW.equals(i.getAction()));
             assertEquals("application/vnd.android.package-archive", install.getType());
-            File apk = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), install.getData().getLastPathSegment());
+            File apk = new File(new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "download"), install.getData().getLastPathSegment());
             assertEquals("release package app-9.9.9.apk", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
 
             backend.update("config", 0, "enforce", 0);

@@ -34,7 +34,7 @@ public class UpdateAppDialog extends Dialog {
         super(context, R.style.MillionDialogStyle);
         this.context = context;
 
-        mApkFile = new File(FileUtils.getDownloadDir().getAbsolutePath() + "updateapp.apk");
+        mApkFile = new File(FileUtils.getDownloadDir().getAbsolutePath(), "updateapp.apk");
         mApkFile.delete();
     }
 
