@@ -82,6 +82,7 @@ public class DataUtils {
         // The token is cleared before the delete, so it stays cleared even when this returns
         // false.
         HttpCom.setToken("");
+        mUserInfo = null;
 
         DbManager db = DbUtils.getDB();
         try {

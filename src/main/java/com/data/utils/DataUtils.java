@@ -104,8 +104,9 @@ public class DataUtils {
      */
     public static boolean deletePersistentUserInfo() {
         // The token is cleared before the delete, so it is gone even when the delete fails and
-        // false is returned. mUserInfo is left unchanged.
+        // false is returned. mUserInfo is cleared as well.
         HttpCom.setToken("");
+        mUserInfo = null;
         DbManager db = DbUtils.getDB();
 
         try {
