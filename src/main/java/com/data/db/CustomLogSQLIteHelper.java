@@ -81,6 +81,7 @@ public class CustomLogSQLIteHelper extends SQLiteOpenHelper
 			
 			// replace keys on szKeyword, so this overwrites the previous version row.
 			getInstance().insertCustomSet(CUSTOM_SET_DB_Version, version, Integer.toString(version));
+			curVersion = version;
 		}
 		
 		return mDBHelper;
@@ -234,9 +235,11 @@ public class CustomLogSQLIteHelper extends SQLiteOpenHelper
 		if (cursor!=null && cursor.moveToFirst())
 		{
 			int dwChatID = cursor.getInt(0);
+			cursor.close();
 			dwChatID++;
 			return dwChatID;
 		}
+		if (cursor!=null) cursor.close();
 		return 0;
 	}
 	
@@ -296,14 +299,17 @@ public class CustomLogSQLIteHelper extends SQLiteOpenHelper
 					ReadChatResult(info,cursor);
 					if(!isOnlyID && info.id>0)
 					{
+						cursor.close();
 						return info;
 					}
 					else if(isOnlyID && info.dwID>0)
 					{
+						cursor.close();
 						return info;
 					}
 				}while(cursor.moveToNext());
 			}
+			if (cursor!=null) cursor.close();
 		}
 		return chatbean;
 	}
@@ -350,6 +356,7 @@ public class CustomLogSQLIteHelper extends SQLiteOpenHelper
 				list.add(info);
 			}while(cursor.moveToNext());
 		}
+		if (cursor!=null) cursor.close();
 		SortResult(list);
 		
 		return list;
@@ -425,8 +432,11 @@ public class CustomLogSQLIteHelper extends SQLiteOpenHelper
 		Cursor  cursor=mDB.rawQuery(sql, new String[]{String.valueOf(szKeyword)});
 		if (cursor!=null && cursor.moveToFirst())
 		{
-			return cursor.getInt(1);
+			int nValue = cursor.getInt(1);
+			cursor.close();
+			return nValue;
 		}
+		if (cursor!=null) cursor.close();
 		return 0;
 	}
 	
@@ -436,8 +446,11 @@ public class CustomLogSQLIteHelper extends SQLiteOpenHelper
 		Cursor  cursor=mDB.rawQuery(sql, new String[]{String.valueOf(szKeyword)});
 		if (cursor!=null && cursor.moveToFirst())
 		{
-			return cursor.getString(2);
+			String szName = cursor.getString(2);
+			cursor.close();
+			return szName;
 		}
+		if (cursor!=null) cursor.close();
 		return "";
 	}
 	
