@@ -169,6 +169,8 @@ public class CustomSQLIteHelper extends SQLiteOpenHelper
 			}while(cursor.moveToNext());
 		}
 		
+		if (cursor!=null)
+			cursor.close();
 		return list;
 	}
 	
@@ -193,8 +195,12 @@ public class CustomSQLIteHelper extends SQLiteOpenHelper
 		Cursor  cursor=mDB.rawQuery(sql, new String[]{String.valueOf(szKeyword)});
 		if (cursor!=null && cursor.moveToFirst())
 		{
-			return cursor.getInt(1);
+			int nValue = cursor.getInt(1);
+			cursor.close();
+			return nValue;
 		}
+		if (cursor!=null)
+			cursor.close();
 		return 0;
 	}
 	
@@ -204,8 +210,12 @@ public class CustomSQLIteHelper extends SQLiteOpenHelper
 		Cursor  cursor=mDB.rawQuery(sql, new String[]{String.valueOf(szKeyword)});
 		if (cursor!=null && cursor.moveToFirst())
 		{
-			return cursor.getString(2);
+			String szName = cursor.getString(2);
+			cursor.close();
+			return szName;
 		}
+		if (cursor!=null)
+			cursor.close();
 		return "";
 	}
 }
