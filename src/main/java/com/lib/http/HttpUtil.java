@@ -12,13 +12,15 @@ public class HttpUtil {
      */
     public static String PostData(String strUrl) {
         String result = new String();
+        HttpURLConnection con = null;
+        BufferedReader buffer = null;
         try {
 
             URL url = new URL(strUrl);
-            HttpURLConnection con = (HttpURLConnection) url.openConnection();
+            con = (HttpURLConnection) url.openConnection();
             con.setDoOutput(true);
             con.setRequestMethod("POST");// 提交模式
-            BufferedReader buffer = new BufferedReader(
+            buffer = new BufferedReader(
                     new InputStreamReader(con.getInputStream(), "UTF-8"));// 读取返回内容
             String temp;
             while ((temp = buffer.readLine()) != null) {
@@ -27,6 +29,17 @@ public class HttpUtil {
             buffer.close();
         }
         catch (Exception e) {
+        }
+        finally {
+            if (buffer != null) {
+                try {
+                    buffer.close();
+                } catch (Exception e) {
+                }
+            }
+            if (con != null) {
+                con.disconnect();
+            }
         }
         return result;
     }
