@@ -147,7 +147,7 @@ public abstract class MCHttp<T> {
         if (str == null) {
             return null;
         }
-        Pattern r = Pattern.compile("(\\\\u(\\w{4}))");
+        Pattern r = Pattern.compile("(\\\\u([0-9a-fA-F]{4}))");
         Matcher m = r.matcher(str);
         int dec;
         while (m.find()) {
