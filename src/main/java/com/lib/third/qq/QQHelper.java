@@ -153,10 +153,11 @@ public class QQHelper {
         params.putInt("cflag", 1);
 
         // The limit is 1024 * 1024 * 5 = 5,242,880 bytes; a file of that size or larger is
-        // rejected. This path only shows a toast and never calls the share listener. File.length()
+        // rejected. This path shows a toast and reports a failure to the share listener. File.length()
         // returns 0 for a missing file, so a missing path passes this check.
         if(new File(imagePath).length()>=1024 * 1024 * 5){
             MessageTipUtils.toast("分享图片超出限制");
+            OnShareResult(false,5,"分享图片超出限制");
             return;
         }
 
