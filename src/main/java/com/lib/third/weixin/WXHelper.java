@@ -132,6 +132,7 @@ public class WXHelper {
 	public static void Logout() {
 		if (sWXApi != null)
 			sWXApi.unregisterApp();
+		sWXApi = null;
 	}
 
 	/**
@@ -358,7 +359,7 @@ public class WXHelper {
 						|| resp.transaction.contains("webpageshare")
 						|| resp.transaction.contains("imageshare"))) {
 			LOG.info("微信分享", "errCode：" + resp.errCode + ";  errStr：" + resp.errStr);
-			OnShareResult(true,resp.errCode, resp.errStr);
+			OnShareResult(resp.errCode == BaseResp.ErrCode.ERR_OK, resp.errCode, resp.errStr);
 		}
 	}
 
@@ -443,7 +444,7 @@ public class WXHelper {
 						JSONObject obj = new JSONObject(ret);
 						HashMap<String, String> map = new HashMap<String, String>();
 						map.put("openid", openid);
-						map.put("unionid", (String)obj.get("unionid"));
+						map.put("unionid", obj.optString("unionid"));
 						map.put("nickname", (String)obj.get("nickname"));
 						map.put("access_token", accesstoken);
 						map.put("head_icon", (String)obj.get("headimgurl"));
