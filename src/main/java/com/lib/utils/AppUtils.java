@@ -147,7 +147,7 @@ public class AppUtils {
 
     public static boolean isDebug() {
         // True only for the exact channel value "beta".
-        return getChannelName().equals("beta");
+        return "beta".equals(getChannelName());
     }
 
 
