@@ -10,6 +10,7 @@ import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 用于跳转应用市场，按渠道或手机品牌匹配对应的应用市场，匹配不到时尝试已安装的其他应用市场。
@@ -199,7 +200,7 @@ public class MarketTools {
     public boolean startMarketAuto(Context context, String appPackage) {
         // Brand names are converted to upper case so that mixed-case values such as "Xiaomi" match
         // the BRAND constants.
-        String brandCurrent = getDeviceBrand().toUpperCase();
+        String brandCurrent = getDeviceBrand().toUpperCase(Locale.ROOT);
         if (brandCurrent != null && brandCurrent.length() > 0) {
             // An unmatched brand yields "", so the brand step is skipped and the fallback list is
             // used.
