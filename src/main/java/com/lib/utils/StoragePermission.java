@@ -3,6 +3,7 @@ package com.lib.utils;
 import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.os.Build;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -16,7 +17,7 @@ import com.github.dfqin.grantor.PermissionsUtil;
 public abstract class StoragePermission<T> {
     private Activity mAcvity;
     /**
-     * Read and write storage are requested as one set on every API level.
+     * Read and write storage are requested as one set below Android 13; from Android 13 on they are never granted and are not requested.
      */
     private String[] mPermissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
@@ -32,6 +33,10 @@ public abstract class StoragePermission<T> {
 
     public void requestStoragePermission() {
         LOG.debug("申请权限", "请求存储权限");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            OnPermissionGetSuccess(mData);
+            return;
+        }
         PermissionsUtil.TipInfo tipInfo = new PermissionsUtil.TipInfo(
                 "权限申请",
                 "当前应用缺少必要权限。\n \n "
