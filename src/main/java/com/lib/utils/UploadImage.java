@@ -178,6 +178,15 @@ public class UploadImage implements Runnable {
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
+                        response.close();
+                        if (!response.isSuccessful()) {
+                            // 上传失败
+                            Log.e("UploadImage", "HTTP " + response.code());
+                            Message message = new Message();
+                            message.what = UPLOAD_FAILED;
+                            handler.sendMessage(message);
+                            return;
+                        }
                         // 上传成功
                         //返回文件链接
                         String stsLink = data.host + "/" + key;
