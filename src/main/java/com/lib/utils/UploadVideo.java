@@ -94,10 +94,27 @@ public class UploadVideo implements Runnable {
         }
         // 获取视频分辨率
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(filePath);
-        int srcWidth = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-        int srcHeight = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-        int srcBitrate = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+        int srcWidth;
+        int srcHeight;
+        int srcBitrate;
+        try {
+            retriever.setDataSource(filePath);
+            srcWidth = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+            srcHeight = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+            srcBitrate = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+        } catch (Exception e) {
+            e.printStackTrace();
+            Log.e("UploadVideo", "读取视频信息失败");
+            Message message = new Message();
+            message.what = UPLOAD_FAILED;
+            handler.sendMessage(message);
+            return;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
         //视频   getExternalCacheDir 绝对路径
         String videoOutCompressPath = FileUtils.getExternalCacheDir("Video") + "/" + file.getName();
         // Only the width picks the scale; height is divided by the same factor, keeping the aspect
@@ -204,6 +221,16 @@ public class UploadVideo implements Runnable {
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
+                        boolean ok = response.isSuccessful();
+                        response.close();
+                        if (!ok) {
+                            // 上传失败
+                            Log.e("UploadVideo", "上传失败 code=" + response.code());
+                            Message failed = new Message();
+                            failed.what = UPLOAD_FAILED;
+                            handler.sendMessage(failed);
+                            return;
+                        }
                         // 上传成功
                         //返回文件链接
                         String stsLink = data.host + "/" + key;
