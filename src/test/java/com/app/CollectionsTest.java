@@ -184,6 +184,21 @@ public class CollectionsTest extends AppTestBase {
         assertFalse(api(HttpConstant.API_COLLECTION_SALE_LIST).toString().contains("生肖茶饼·午马"));
     }
 
+    // D8
+    @Test
+    public void anEmptyTabShowsNoListingsOfTheTabBefore() throws Exception {
+        signIn(SELLER_PHONE);
+        SaleListActivity mine = Robolectric.buildActivity(SaleListActivity.class).setup().get();
+        RecyclerView listings = mine.findViewById(R.id.sale_list);
+        waitUntil("my listings", () -> has(listings, "生肖茶饼·午马"));
+        row(listings, "生肖茶饼·午马").findViewById(R.id.btn_delete).performClick();
+        click(mine, "确定");
+        waitUntil("the listing deleted", () -> !has(listings, "生肖茶饼·午马"));
+        click(mine, "已下架");
+        waitUntil("the empty tab", () -> mine.findViewById(R.id.empty_list_view).isShown());
+        assertFalse(listings.isShown());
+    }
+
     // D9
     @Test
     public void followThenBuyAnotherUsersItemWithTheBalance() throws Exception {
@@ -240,6 +255,28 @@ public class CollectionsTest extends AppTestBase {
         TradeRecordDetailActivity record = next(TradeRecordDetailActivity.class);
         waitUntil("the fee and revenue", () -> texts(record).contains("￥551.00"));
         assertTrue(texts(record).contains("￥29.00"));
+    }
+
+    // D10
+    @Test
+    public void marketRowsShowTheirPriceChange() throws Exception {
+        signIn(PHONE);
+        CollectionTradeActivity trade = Robolectric.buildActivity(CollectionTradeActivity.class).setup().get();
+        waitUntil("the market", () -> trade.findViewById(R.id.trade_list) != null && has(trade.findViewById(R.id.trade_list), "生肖茶饼·辰龙"));
+        assertTrue(texts(row(trade.findViewById(R.id.trade_list), "生肖茶饼·辰龙")).contains("+30.00"));
+    }
+
+    // D10
+    @Test
+    public void aTradeTabWithoutRecordsShowsNoOtherRecords() throws Exception {
+        signIn(PHONE);
+        CollectionTradeActivity trade = Robolectric.buildActivity(CollectionTradeActivity.class).setup().get();
+        waitUntil("the trade tabs", () -> trade.findViewById(R.id.tab_trade_record) != null);
+        tab(trade, R.id.tab_trade_record, R.id.record_list);
+        waitUntil("my trades", () -> has(trade.findViewById(R.id.record_list), "￥500.00"));
+        click(trade, "卖出");
+        waitUntil("no sold records", () -> texts(trade).contains("暂无数据"));
+        assertFalse(texts(trade).contains("￥500.00"));
     }
 
     // D11

@@ -51,6 +51,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.teadou.quanmingteadou.wxapi.WXPayEntryActivity;
 
 /**
@@ -184,6 +185,23 @@ public class OrdersTest extends AppTestBase {
     }
 
     @Test
+    public void aPaidOrdersDetailDropsThePayButtonOnReturn() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), OrderDetialActivity.class).putExtra("id", newOrder(1, 0)).putExtra("from", "0");
+        ActivityController<OrderDetialActivity> screen = Robolectric.buildActivity(OrderDetialActivity.class, open).setup();
+        OrderDetialActivity detail = screen.get();
+        waitUntil("the unpaid order", () -> detail.findViewById(R.id.btn_quzhifu).isShown());
+        detail.findViewById(R.id.btn_quzhifu).performClick();
+        Dialog ways = dialog(PayInfoDialog.class);
+        waitUntil("the pay ways", () -> ways.findViewById(R.id.ll_money).isShown());
+        ways.findViewById(R.id.ll_money).performClick();
+        PaySuccessActivity paid = next(PaySuccessActivity.class);
+        waitUntil("the paid order", () -> paid.findViewById(R.id.hint_pay_success).isShown());
+        screen.pause().stop().restart().start().resume(); // back to the order's detail
+        waitUntil("the paid order's detail", () -> texts(detail).contains("待发货"));
+        assertFalse(detail.findViewById(R.id.btn_quzhifu).isShown());
+    }
+
+    @Test
     public void weChatsPayReplyReachesThePayDialog() {
         OrderDetialActivity detail = detail(newOrder(1, 0));
         detail.findViewById(R.id.btn_quzhifu).performClick();
@@ -276,6 +294,26 @@ public class OrdersTest extends AppTestBase {
         try (InputStream in = new URL(url).openStream()) {
             assertEquals(8, in.readAllBytes().length);
         }
+    }
+
+    @Test
+    public void aReasonClosedWithoutChoosingIsNotSent() {
+        OrderDetialActivity detail = detail(newOrder(3, 0));
+        click(detail, "申请售后");
+        OrderReturnActivity ret = next(OrderReturnActivity.class);
+        waitUntil("the product", () -> texts(ret).contains("正山小种 红茶"));
+        click(ret, "继续");
+        ret.findViewById(R.id.ll_yuanyin).performClick();
+        Dialog reasons = dialog(OrderReturnDialog.class);
+        waitUntil("the reasons", () -> texts(reasons).contains("商品破损"));
+        click(reasons, "商品破损");
+        ret.findViewById(R.id.ll_yuanyin).performClick();
+        dialog(OrderReturnDialog.class).findViewById(R.id.btn_close).performClick();
+        click(ret, "未拆封");
+        click(ret, "提交");
+        waitUntil("the refusal", () -> "请选择原因".equals(lastToast()));
+        assertFalse(ret.isFinishing());
+        assertEquals(0, api(HttpConstant.API_AFTERSALES).getAsJsonObject().getAsJsonArray("rows").size());
     }
 
     @Test

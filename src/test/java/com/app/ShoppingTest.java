@@ -6,17 +6,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.com.cesgroup.numpickerview.NumberPickerView;
+import com.app.map.SelectPointMapActivity;
 import com.app.nearbyshop.CabinetGoodsActivity;
 import com.app.personalcenter.dealertools.OrderVerificationActivity;
 import com.app.shouye.Products.ProductsActivity;
@@ -38,9 +41,11 @@ import com.lib.http.HttpCom;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
+import java.util.stream.IntStream;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Home and shopping (jobs B1-B10, B12-B14), each from its place in the app against the stand-in backend. */
@@ -60,6 +65,23 @@ public class ShoppingTest extends AppTestBase {
         String count = api(HttpConstant.API_CART_COUNT).getAsJsonObject().get("count").getAsString();
         cn.bingoogolapple.badgeview.BGABadgeFloatingActionButton cart = main.findViewById(R.id.btn_floating_gouwuche);
         waitUntil("the cart badge", () -> count.equals(cart.getBadgeViewHelper().getBadgeText()));
+    }
+
+    @Test
+    public void homeFeedShowsOnceAfterARotation() throws Exception {
+        token = signIn(PHONE).getToken();
+        launch();
+        agree();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, nextIntent(MainActivity.class)).setup();
+        see(screen.get(), "西湖龙井 明前特级");
+        MainActivity main = screen.recreate().get();
+        see(main, "西湖龙井 明前特级");
+        ViewGroup tabs = main.findViewById(R.id.fragment_container);
+        assertEquals(1, IntStream.range(0, tabs.getChildCount()).filter(i -> tabs.getChildAt(i).isShown()).count());
+        tap(main.findViewById(R.id.tab_second));
+        main = screen.recreate().get();
+        tap(main.findViewById(R.id.tab_first));
+        see(main, "西湖龙井 明前特级");
     }
 
     @Test
@@ -306,6 +328,55 @@ public class ShoppingTest extends AppTestBase {
     }
 
     @Test
+    public void aPlacePickedOnTheMapGivesTheAddressTheIdsOfItsOwnArea() throws Exception {
+        token = signIn(PHONE).getToken();
+        AddressActivity list = Robolectric.buildActivity(AddressActivity.class).setup().get();
+        see(list, "王小明");
+        tap(row(list.findViewById(R.id.recyclerview), "王小明").findViewById(R.id.btn_edit));
+        AddressAddActivity edit = next(AddressAddActivity.class);
+        shadowOf(edit.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        String district = System.setProperty("location.district", "上城区");
+        try {
+            tap(edit.findViewById(R.id.edit_area_pick));
+            Intent intent = nextIntent(SelectPointMapActivity.class);
+            SelectPointMapActivity map = Robolectric.buildActivity(SelectPointMapActivity.class, intent).setup().get();
+            RecyclerView points = map.findViewById(R.id.point_list);
+            waitUntil("the places", () -> points.getChildCount() > 0);
+            tap(points.getChildAt(0));
+            shadowOf(edit).receiveResult(intent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        } finally {
+            System.setProperty("location.district", district);
+        }
+        assertEquals("浙江省杭州市上城区", text(edit, R.id.edit_area));
+        waitUntil("the area lookup", () -> !edit.isShowLoading());
+        ((TextView) edit.findViewById(R.id.edit_detail)).setText("湖滨路9号");
+        tap(edit.findViewById(R.id.btn_add));
+        waitUntil("the update", () -> edit.isFinishing());
+        assertEquals(10102, address("王小明").get("county_id").getAsInt());
+        assertEquals(0, address("王小明").get("town_id").getAsInt());
+    }
+
+    @Test
+    public void anAddressWithoutATownTakesTheTownPickedForIt() throws Exception {
+        token = signIn(PHONE).getToken();
+        api(HttpConstant.API_USER_ADDRESS_STORE, "contact", "赵六", "mobile", "13900000008", "province_id", "1", "city_id", "101",
+                "county_id", "10101", "town_id", "0", "address", "北山路3号", "type", "2", "is_default", "0");
+        AddressActivity list = Robolectric.buildActivity(AddressActivity.class).setup().get();
+        see(list, "赵六");
+        tap(row(list.findViewById(R.id.recyclerview), "赵六").findViewById(R.id.btn_edit));
+        AddressAddActivity edit = next(AddressAddActivity.class);
+        tap(edit.findViewById(R.id.edit_area));
+        Dialog areas = dialog(R.id.follow_list);
+        waitUntil("the towns", () -> texts(areas.findViewById(R.id.follow_list)).contains("灵隐街道"));
+        click(areas.findViewById(R.id.follow_list), "灵隐街道");
+        waitUntil("the picker closed", () -> !areas.isShowing());
+        assertEquals("浙江省杭州市西湖区灵隐街道", text(edit, R.id.edit_area));
+        tap(edit.findViewById(R.id.btn_add));
+        waitUntil("the update", () -> edit.isFinishing());
+        assertEquals(1010102, address("赵六").get("town_id").getAsInt());
+    }
+
+    @Test
     public void b13FlashSaleBuysABundleAfterTheWarningAndListsTheWinners() throws Exception {
         MainActivity main = home();
         waitUntil("the campaign countdown", com.app.shouye.DataUtils::IsCanbuy);
@@ -330,6 +401,21 @@ public class ShoppingTest extends AppTestBase {
     }
 
     @Test
+    public void b13TheFlashSalesBlankEndRowsOpenNoProduct() throws Exception {
+        MainActivity main = home();
+        waitUntil("the campaign countdown", com.app.shouye.DataUtils::IsCanbuy);
+        tap(main.findViewById(R.id.mhuodong_bar));
+        HuoDong2Activity sale = next(HuoDong2Activity.class);
+        see(sale, "福鼎寿眉 斗茶款");
+        RecyclerView goods = sale.findViewById(R.id.rcy_good);
+        int last = goods.getAdapter().getItemCount() - 1;
+        goods.scrollToPosition(last);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(goods.findViewHolderForAdapterPosition(last).itemView);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
     public void b14ScannedCodesGoWhereTheirKindBelongs() throws Exception {
         MainActivity main = home();
         scan(main, "https://app.example/cabinet?id=1");
@@ -343,6 +429,14 @@ public class ShoppingTest extends AppTestBase {
         see(main, "是否确定绑定该邀请人？");
         click(main.getWindow().getDecorView(), "确定");
         waitUntil("the server's answer", () -> "已绑定邀请人".equals(lastToast()));
+    }
+
+    @Test
+    public void aScannedShareTextWithAColonOpensTheSharedProduct() throws Exception {
+        MainActivity main = home();
+        String code = api(HttpConstant.API_PRODUCT_SHARE, "id", "1").getAsJsonObject().get("share_code").getAsString();
+        scan(main, "分享口令:￥" + code + "￥");
+        waitUntil("the shared product", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && texts(d).contains("西湖龙井 明前特级")));
     }
 
     @Test

@@ -68,6 +68,7 @@ public class ProductsActivity extends BaseFragmentActivity {
      * Pages are counted from 1. Any change of filter or sort resets this to 1.
      */
     private int m_PageNumber = 1;             //当前页数
+    private int m_LoadSeq = 0;
     private String m_type = "";
     private String m_titlename = "";
 
@@ -473,6 +474,7 @@ public class ProductsActivity extends BaseFragmentActivity {
                 }
             }
 
+            final int seq = ++m_LoadSeq;
             Map<String, String> params = new HashMap<>();
             params.put("keyword", m_keyword);
             params.put("category_id", m_category_id);
@@ -485,7 +487,7 @@ public class ProductsActivity extends BaseFragmentActivity {
             MCHttp<IndexProductsBean> mcHttp = new MCHttp<IndexProductsBean>(type, HttpConstant.API_PRODECTS, params, "商品列表",true,null) {
                 @Override
                 protected void _onSuccess(IndexProductsBean indexProductsBean, String s, String s1, Object o) {
-                    if (indexProductsBean != null) {
+                    if (indexProductsBean != null && seq == m_LoadSeq) {
                         m_IndexProductsBean = indexProductsBean;
                         // The adapter is set to null in onDestroy, and a response can still arrive
                         // after that.
@@ -498,23 +500,27 @@ public class ProductsActivity extends BaseFragmentActivity {
 
                     // Every outcome, success or failure, closes the refresh header and load-more
                     // footer. Otherwise the spinner would stay visible.
-                    mBinding_listproducts.refreshLoadmoreLayout.onFinishFreshAndLoad();
-                    // The list container appears only after the first successful response.
-                    mBinding_listproducts.llAll.setVisibility(View.VISIBLE);
+                    if (mBinding_listproducts != null) {
+                        mBinding_listproducts.refreshLoadmoreLayout.onFinishFreshAndLoad();
+                        // The list container appears only after the first successful response.
+                        mBinding_listproducts.llAll.setVisibility(View.VISIBLE);
+                    }
                     ProductsActivity.this.OnHttpStatus(this, 0, true);
                 }
 
                 @Override
                 protected void _onCodeError(int i, String s, String s1, Object o) {
                     ProductsActivity.this.TipError("商品列表:"+i + " " + s);
-                    mBinding_listproducts.refreshLoadmoreLayout.onFinishFreshAndLoad();
+                    if (seq == m_LoadSeq && m_PageNumber > 1) m_PageNumber--;
+                    if (mBinding_listproducts != null) mBinding_listproducts.refreshLoadmoreLayout.onFinishFreshAndLoad();
                     ProductsActivity.this.OnHttpStatus(this, i, true);
                 }
 
                 @Override
                 protected void _onError(int i, String s, Object o) {
                     ProductsActivity.this.TipError("商品列表"+i);
-                    mBinding_listproducts.refreshLoadmoreLayout.onFinishFreshAndLoad();
+                    if (seq == m_LoadSeq && m_PageNumber > 1) m_PageNumber--;
+                    if (mBinding_listproducts != null) mBinding_listproducts.refreshLoadmoreLayout.onFinishFreshAndLoad();
                     ProductsActivity.this.OnHttpStatus(this, i, true);
                 }
             };
@@ -544,22 +550,26 @@ public class ProductsActivity extends BaseFragmentActivity {
                             m_RecyclerViewAdpter.setMyData(m_PageNumber,m_IndexProductsBean.getRows());
                         }
                     }
-                    mBinding_listproducts.refreshLoadmoreLayout.onFinishFreshAndLoad();
-                    mBinding_listproducts.llAll.setVisibility(View.VISIBLE);
+                    if (mBinding_listproducts != null) {
+                        mBinding_listproducts.refreshLoadmoreLayout.onFinishFreshAndLoad();
+                        mBinding_listproducts.llAll.setVisibility(View.VISIBLE);
+                    }
                     ProductsActivity.this.OnHttpStatus(this, 0, true);
                 }
 
                 @Override
                 protected void _onCodeError(int i, String s, String s1, Object o) {
                     ProductsActivity.this.TipError("藏品列表:"+i + " " + s);
-                    mBinding_listproducts.refreshLoadmoreLayout.onFinishFreshAndLoad();
+                    if (m_PageNumber > 1) m_PageNumber--;
+                    if (mBinding_listproducts != null) mBinding_listproducts.refreshLoadmoreLayout.onFinishFreshAndLoad();
                     ProductsActivity.this.OnHttpStatus(this, i, true);
                 }
 
                 @Override
                 protected void _onError(int i, String s, Object o) {
                     ProductsActivity.this.TipError("藏品列表"+i);
-                    mBinding_listproducts.refreshLoadmoreLayout.onFinishFreshAndLoad();
+                    if (m_PageNumber > 1) m_PageNumber--;
+                    if (mBinding_listproducts != null) mBinding_listproducts.refreshLoadmoreLayout.onFinishFreshAndLoad();
                     ProductsActivity.this.OnHttpStatus(this, i, true);
                 }
             };

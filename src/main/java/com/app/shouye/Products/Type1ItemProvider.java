@@ -46,6 +46,12 @@ public class Type1ItemProvider implements BaseMultiItemAdapter.OnMultiItemAdapte
             // tag still matches.
             holder.mBinding.image.setTag(bean.getImage());
         }
+        else if (bean.getImage()==null)
+        {
+            Glide.with(holder.mBinding.getRoot()).clear(holder.mBinding.image);
+            holder.mBinding.image.setImageResource(R.drawable.a_img_default_shangpin);
+            holder.mBinding.image.setTag(null);
+        }
 
 
         holder.mBinding.tagtvName.setText(bean.getName());
@@ -67,7 +73,7 @@ public class Type1ItemProvider implements BaseMultiItemAdapter.OnMultiItemAdapte
                 TextView itemtag = tagview.findViewById(R.id.tag);
                 itemtag.setText(tagsBean.getName());
                 // The tag background must be a GradientDrawable, or this cast throws.
-                GradientDrawable drawable = (GradientDrawable) itemtag.getBackground();
+                GradientDrawable drawable = (GradientDrawable) itemtag.getBackground().mutate();
                 // parseColor takes forms like "#FF5722" or "#80FF5722" and throws on anything
                 // else.
                 drawable.setColor(Color.parseColor(tagsBean.getColor()));

@@ -48,6 +48,12 @@ public class Type2ItemProvider implements BaseMultiItemAdapter.OnMultiItemAdapte
             // requested again.
             holder.mBinding.image.setTag(bean.getImage());
         }
+        else if (bean.getImage() == null)
+        {
+            Glide.with(holder.mBinding.getRoot()).clear(holder.mBinding.image);
+            holder.mBinding.image.setImageResource(R.drawable.a_img_default_shangpin);
+            holder.mBinding.image.setTag(null);
+        }
 
         holder.mBinding.title.setText(bean.getName());
         holder.mBinding.title2.setText(bean.getDesc());
@@ -65,7 +71,7 @@ public class Type2ItemProvider implements BaseMultiItemAdapter.OnMultiItemAdapte
                 View tagview = LayoutInflater.from(holder.itemView.getContext()).inflate(R.layout.a_tag_item,null);
                 TextView itemtag = tagview.findViewById(R.id.tag);
                 itemtag.setText(tagsBean.getName());
-                GradientDrawable drawable = (GradientDrawable) itemtag.getBackground();
+                GradientDrawable drawable = (GradientDrawable) itemtag.getBackground().mutate();
                 // parseColor accepts "#RRGGBB" or "#AARRGGBB", e.g. "#FF5722", and throws on other
                 // strings.
                 drawable.setColor(Color.parseColor(tagsBean.getColor()));

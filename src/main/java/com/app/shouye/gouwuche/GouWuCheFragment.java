@@ -119,12 +119,11 @@ public class GouWuCheFragment extends BaseFragment {
                 super.onLoadMore(refreshLayout);
                 // More pages are requested only while the adapter holds fewer rows than the
                 // server's total. With no data yet, paging restarts from page 1. finishLoadMore is
-                // called at once, not when the response arrives.
+                // called when the response arrives.
                 if ((m_IndexProductsData!=null)&&(m_RecyclerViewAdpter!=null)){
                     if (m_RecyclerViewAdpter.getItemCount()<m_IndexProductsData.getTotal()){
                         m_PageNumber++;
                         loadData();
-                        refreshLayout.finishLoadMore();
                     }else{
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     }
@@ -301,6 +300,12 @@ public class GouWuCheFragment extends BaseFragment {
                             // An empty field is ignored while typing. A typed 0 is replaced by 1
                             // before anything else runs.
                             if (s.toString().equals("")){
+                                return;
+                            }
+                            // A number beyond the int range is ignored like an empty field.
+                            try {
+                                Integer.parseInt(s.toString());
+                            } catch (NumberFormatException e) {
                                 return;
                             }
                             if (s.toString().equals("0")){
@@ -579,6 +584,7 @@ public class GouWuCheFragment extends BaseFragment {
                     mBinding.llTuijian.setVisibility(View.GONE);
                     mBinding.rcyTuijian.setVisibility(View.GONE);
                 }
+                mBinding.mtuijianSmartrefreshLayout.finishLoadMore();
 
                 OnHttpStatus(this,0,true);
             }
@@ -586,12 +592,16 @@ public class GouWuCheFragment extends BaseFragment {
             @Override
             protected void _onCodeError(int errorCode, String msg, String msg_server, Object tag) {
                 TipError("购物车推荐商品列表:"+errorCode+" "+msg);
+                if (m_PageNumber>1) m_PageNumber--;
+                mBinding.mtuijianSmartrefreshLayout.finishLoadMore();
                 OnHttpStatus(this,errorCode,true);
             }
 
             @Override
             protected void _onError(int errorCode, String err_msg, Object tag) {
                 TipError("购物车推荐商品列表"+errorCode);
+                if (m_PageNumber>1) m_PageNumber--;
+                mBinding.mtuijianSmartrefreshLayout.finishLoadMore();
                 OnHttpStatus(this,errorCode,true);
             }
         };
