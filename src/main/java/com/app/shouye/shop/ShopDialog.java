@@ -439,7 +439,7 @@ public class ShopDialog extends MyBottomSheetDialog {
         }
 
         // Caps the quantity picker at this SKU's stock. With stock 0 the cap becomes 0.
-        m_Binding.numberSelector.setMaxValue((int) mBean.getStock());
+        m_Binding.numberSelector.setMaxValue(mBean.getStock());
         m_Binding.tvStock.setText("库存：" + mBean.getStock());
 
         if (mBean.getImage() != null) {
@@ -481,7 +481,7 @@ public class ShopDialog extends MyBottomSheetDialog {
             m_Binding.tvMarketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
         }
 
-        m_Binding.numberSelector.setMaxValue((int) 99);
+        m_Binding.numberSelector.setMaxValue(99);
 
         if (m_RowsBean.getImage() != null) {
             // Loads into goodImage even though it was hidden above.
