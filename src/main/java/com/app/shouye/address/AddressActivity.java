@@ -111,10 +111,10 @@ public class AddressActivity extends BaseFragmentActivity {
                         // Both checks read the deleted row from m_Data before it is removed below,
                         // so they must stay ahead of the remove call. The chosen or default
                         // address is cleared only when its id matches the deleted row.
-                        if (!(DataUtils.getChooseAddress() == null || ((AddressBean) AddressActivity.this.m_Data.get(AddressActivity.this.m_Position)).getId() != DataUtils.getChooseAddress().getId())) {
+                        if (!(DataUtils.getChooseAddress() == null || AddressActivity.this.m_Data.get(AddressActivity.this.m_Position).getId() != DataUtils.getChooseAddress().getId())) {
                             DataUtils.setChooseAddress(null);
                         }
-                        if (!(DataUtils.getDefaultAddress() == null || ((AddressBean) AddressActivity.this.m_Data.get(AddressActivity.this.m_Position)).getId() != DataUtils.getDefaultAddress().getId())) {
+                        if (!(DataUtils.getDefaultAddress() == null || AddressActivity.this.m_Data.get(AddressActivity.this.m_Position).getId() != DataUtils.getDefaultAddress().getId())) {
                             DataUtils.setDefaultAddress(null);
                         }
                         // The row is removed from m_Data and the adapter is then notified by the
