@@ -121,11 +121,11 @@ public class AddressActivity extends BaseFragmentActivity {
                         // same position, so m_Data must be the list handed to submitList on load.
                         AddressActivity.this.m_Data.remove(AddressActivity.this.m_Position);
                         AddressActivity.this.m_Adpter.notifyItemRemoved(AddressActivity.this.m_Position);
-                        // Once the last row is deleted, the empty view is shown (0 is VISIBLE) and
-                        // the list is hidden (8 is GONE), matching what an empty load shows.
+                        // Once the last row is deleted, the empty view is shown and
+                        // the list is hidden, matching what an empty load shows.
                         if (AddressActivity.this.m_Adpter.getItemCount() == 0) {
-                            AddressActivity.this.mBinding.Empty.setVisibility(0);
-                            AddressActivity.this.mBinding.springView.setVisibility(8);
+                            AddressActivity.this.mBinding.Empty.setVisibility(View.VISIBLE);
+                            AddressActivity.this.mBinding.springView.setVisibility(View.GONE);
                         }
                         Utils.BaseTipByType(1, "删除成功");
                         // A status of 0 is reported on success, and the server or network code is
