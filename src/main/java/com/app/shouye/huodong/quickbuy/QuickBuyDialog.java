@@ -19,7 +19,6 @@ import com.app.shouye.Beans.ActivityProductsBean;
 import com.app.shouye.Beans.DataApplyBean;
 import com.app.shouye.Beans.ProductDetailBean;
 import com.app.shouye.Beans.RowsBean;
-import com.app.shouye.Beans.SkuListBean;
 import com.app.shouye.base.MyAppCompatDialog;
 import com.app.shouye.base.MyBaseMultiItemAdapter;
 import com.app.shouye.buy.BuyActivity;
@@ -155,7 +154,7 @@ public class QuickBuyDialog extends MyAppCompatDialog {
                             // Only the first SKU is bought, at quantity "1", so the detail must
                             // hold at least one SKU. The list is sent to BuyActivity as a
                             // one-element JSON array under "sell_id".
-                            it.setSku_id("" + ((SkuListBean) data.getSku_list().get(0)).getId());
+                            it.setSku_id("" + data.getSku_list().get(0).getId());
                             it.setNum("1");
                             items.add(it);
 
