@@ -40,11 +40,11 @@ public class OrderActivity extends BaseFragmentActivity {
 
         // The type reaches the fragment both through its constructor and through its arguments,
         // with "from" fixed to "0".
-        Bundle bunAnon = new Bundle();
-        bunAnon.putString("type", type);
-        bunAnon.putString("from", "0");
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        bundle.putString("from", "0");
         OrderFollowFragment orderFollowFragment =new OrderFollowFragment(type);
-        orderFollowFragment.setArguments(bunAnon);
+        orderFollowFragment.setArguments(bundle);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.fragment_container1, orderFollowFragment).commit();
