@@ -758,8 +758,8 @@ public class HuoDong2Activity extends BaseFragmentActivity {
                 // device clock plays no part. It is multiplied by 1000 for the timer. For example,
                 // an end_time 3600 above time gives a 3,600,000 ms countdown. Zero or negative
                 // shows 00:00:00 and starts no timer.
-                long timeEvil = data.getEnd_time() - data.getTime();
-                if (timeEvil <= 0) {
+                long timeLeft = data.getEnd_time() - data.getTime();
+                if (timeLeft <= 0) {
                     mBinding.tvTime.setText("00:00:00");
                 } else {
                     // Any running timer is cancelled before a new one replaces it, because this
@@ -768,7 +768,7 @@ public class HuoDong2Activity extends BaseFragmentActivity {
                         m_CountDownTime.cancel();
                         m_CountDownTime = null;
                     }
-                    m_CountDownTime = CountDownTimerManager.get().setMillisInFuture(timeEvil * 1000)
+                    m_CountDownTime = CountDownTimerManager.get().setMillisInFuture(timeLeft * 1000)
                             .setTickCountDown(new CountDownTimerManager.TickCountDown() {
                                 @Override
                                 public void onTick(long millisUntilFinished) {
