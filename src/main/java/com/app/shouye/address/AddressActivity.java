@@ -81,7 +81,7 @@ public class AddressActivity extends BaseFragmentActivity {
                     Intent intent = new Intent();
                     // Result code 102 tells the caller a choice was stored through DataUtils. The
                     // intent itself carries no data.
-                    AddressActivity.this.setResult(102, intent);
+                    AddressActivity.this.setResult(DataUtils.RESULT_ADDRESS, intent);
                     AddressActivity.this.finish();
                     return;
                 }

@@ -1676,7 +1676,7 @@ public class BuyActivity extends BaseFragmentActivity {
     public void OnBaseActivityResult(ActivityResult result) {
         // This refreshes the address view from DataUtils without reloading the preview, then tells
         // the goods detail screen through a broadcast.
-        if (result.getResultCode() == 102) {
+        if (result.getResultCode() == DataUtils.RESULT_ADDRESS) {
             if (m_type.equals("0")) {
                 updateAddress(true);
                 DoSendBroadcast("teafight.goodsdetail.address", null);

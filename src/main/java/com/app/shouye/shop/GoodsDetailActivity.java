@@ -2145,7 +2145,7 @@ public class GoodsDetailActivity extends BaseFragmentActivity implements View.On
      */
     @Override
     public void OnBaseActivityResult(ActivityResult result) {
-        if (result.getResultCode() == 102) {
+        if (result.getResultCode() == DataUtils.RESULT_ADDRESS) {
             RefAddress();
         }
     }

@@ -940,7 +940,7 @@ public class OrderDetialActivity extends BaseFragmentActivity {
     @Override
     public void OnBaseActivityResult(ActivityResult result) {
         final int resultCode = result.getResultCode();
-        if(resultCode == 102){
+        if(resultCode == com.app.shouye.DataUtils.RESULT_ADDRESS){
             final AddressBean UAddressinfo = com.app.shouye.DataUtils.getChooseAddress();
             showLoadDialog();
             Map<String, String> map = new HashMap<String, String>();
