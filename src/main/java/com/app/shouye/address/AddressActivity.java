@@ -247,7 +247,7 @@ public class AddressActivity extends BaseFragmentActivity {
     @Override
     public void OnBaseActivityResult(ActivityResult activityResult) {
         // Reload after an address was added or edited
-        if (activityResult.getResultCode() == 103) {
+        if (activityResult.getResultCode() == DataUtils.RESULT_ADDRESS_EDIT) {
             loadData();
         }
     }

@@ -345,7 +345,7 @@ public class AddressAddActivity extends BaseFragmentActivity implements View.OnC
                         Intent intent = new Intent();
                         // 103 tells the caller the address list changed. The intent carries no
                         // data.
-                        setResult(103, intent);
+                        setResult(DataUtils.RESULT_ADDRESS_EDIT, intent);
                         Utils.BaseTipByType(1, "成功");
                         finish();
                     }
