@@ -62,6 +62,7 @@ import com.app.shouye.DataUtils;
 import com.app.shouye.address.AddressActivity;
 import com.app.shouye.banner.NumIndicator;
 import com.app.shouye.base.MyBaseMultiItemAdapter;
+import com.app.shouye.base.VipStateView;
 import com.app.shouye.buy.BuyActivity;
 import com.app.shouye.huodong.CountDownTimerManager;
 import com.app.shouye.image.ImageScaleActivity;
@@ -1213,7 +1214,7 @@ public class GoodsDetailActivity extends BaseFragmentActivity implements View.On
                     Vstub_layout_huiyuanzhekou = layoutView;
                     m_huiyuanzhekouBinding = AShopLayoutHuiyuanzhekouBinding.bind(mBinding.layoutHuiyuanzhekou.getRoot());
 
-                    m_huiyuanzhekouBinding.tvVip.setSelectStateVip(3);
+                    m_huiyuanzhekouBinding.tvVip.setSelectStateVip(VipStateView.VIP3);
                     m_huiyuanzhekouBinding.tvZhekou.setText("购买本商品享受商品价格7.5折优惠");
                 }
                 if (Vstub_layout_huiyuanzhekou != null) {
