@@ -81,7 +81,7 @@ public class AddressActivity extends BaseFragmentActivity {
                     Intent intent = new Intent();
                     // Result code 102 tells the caller a choice was stored through DataUtils. The
                     // intent itself carries no data.
-                    AddressActivity.this.setResult(102, intent);
+                    AddressActivity.this.setResult(DataUtils.RESULT_ADDRESS, intent);
                     AddressActivity.this.finish();
                     return;
                 }
@@ -111,21 +111,21 @@ public class AddressActivity extends BaseFragmentActivity {
                         // Both checks read the deleted row from m_Data before it is removed below,
                         // so they must stay ahead of the remove call. The chosen or default
                         // address is cleared only when its id matches the deleted row.
-                        if (!(DataUtils.getChooseAddress() == null || ((AddressBean) AddressActivity.this.m_Data.get(AddressActivity.this.m_Position)).getId() != DataUtils.getChooseAddress().getId())) {
+                        if (!(DataUtils.getChooseAddress() == null || AddressActivity.this.m_Data.get(AddressActivity.this.m_Position).getId() != DataUtils.getChooseAddress().getId())) {
                             DataUtils.setChooseAddress(null);
                         }
-                        if (!(DataUtils.getDefaultAddress() == null || ((AddressBean) AddressActivity.this.m_Data.get(AddressActivity.this.m_Position)).getId() != DataUtils.getDefaultAddress().getId())) {
+                        if (!(DataUtils.getDefaultAddress() == null || AddressActivity.this.m_Data.get(AddressActivity.this.m_Position).getId() != DataUtils.getDefaultAddress().getId())) {
                             DataUtils.setDefaultAddress(null);
                         }
                         // The row is removed from m_Data and the adapter is then notified by the
                         // same position, so m_Data must be the list handed to submitList on load.
                         AddressActivity.this.m_Data.remove(AddressActivity.this.m_Position);
                         AddressActivity.this.m_Adpter.notifyItemRemoved(AddressActivity.this.m_Position);
-                        // Once the last row is deleted, the empty view is shown (0 is VISIBLE) and
-                        // the list is hidden (8 is GONE), matching what an empty load shows.
+                        // Once the last row is deleted, the empty view is shown and
+                        // the list is hidden, matching what an empty load shows.
                         if (AddressActivity.this.m_Adpter.getItemCount() == 0) {
-                            AddressActivity.this.mBinding.Empty.setVisibility(0);
-                            AddressActivity.this.mBinding.springView.setVisibility(8);
+                            AddressActivity.this.mBinding.Empty.setVisibility(View.VISIBLE);
+                            AddressActivity.this.mBinding.springView.setVisibility(View.GONE);
                         }
                         Utils.BaseTipByType(1, "删除成功");
                         // A status of 0 is reported on success, and the server or network code is
@@ -247,7 +247,7 @@ public class AddressActivity extends BaseFragmentActivity {
     @Override
     public void OnBaseActivityResult(ActivityResult activityResult) {
         // Reload after an address was added or edited
-        if (activityResult.getResultCode() == 103) {
+        if (activityResult.getResultCode() == DataUtils.RESULT_ADDRESS_EDIT) {
             loadData();
         }
     }
