@@ -30,6 +30,7 @@ import com.data.constant.HttpConstant;
 import com.google.gson.reflect.TypeToken;
 import com.lib.http.HttpResult;
 import com.lib.http.MCHttp;
+import com.lib.http.HttpErrorType;
 import com.lib.utils.MessageTipUtils;
 import com.lib.utils.ViewUtils;
 import com.scwang.smart.refresh.footer.BallPulseFooter;
@@ -314,7 +315,7 @@ public class CollectionListFragment extends BaseFragment {
             protected void _onError(int type, String msg, Object flag) {
                 // Only error type 1 is treated as a network failure. Any other type just ends the
                 // request, leaving the current content in place.
-                if (type == 1) {
+                if (type == HttpErrorType.NetError) {
                     onNetError(this);
                 }
                 else {

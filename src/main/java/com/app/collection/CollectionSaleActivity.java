@@ -25,6 +25,7 @@ import com.data.constant.HttpConstant;
 import com.google.gson.reflect.TypeToken;
 import com.lib.http.HttpResult;
 import com.lib.http.MCHttp;
+import com.lib.http.HttpErrorType;
 import com.lib.utils.MessageTipUtils;
 import com.lib.utils.Utils;
 import com.lib.utils.ViewUtils;
@@ -365,7 +366,7 @@ public class CollectionSaleActivity extends BaseFragmentActivity {
                 @Override
                 protected void _onError(int error, String msg, Object extra) {
                     // 1: network failure
-                    if(error == 1) {
+                    if(error == HttpErrorType.NetError) {
                         onNetError(this);
                     } else {
                         // Errors other than a network failure still count as finished, so the page
@@ -413,7 +414,7 @@ public class CollectionSaleActivity extends BaseFragmentActivity {
                 @Override
                 protected void _onError(int error, String msg, Object extra) {
                     // 1: network failure
-                    if(error == 1) {
+                    if(error == HttpErrorType.NetError) {
                         onNetError(this);
                     } else {
                         onHttpFinished(this);

@@ -27,6 +27,7 @@ import com.kongzue.dialogx.interfaces.OnMenuItemClickListener;
 import com.kongzue.dialogx.style.MaterialStyle;
 import com.lib.http.HttpResult;
 import com.lib.http.MCHttp;
+import com.lib.http.HttpErrorType;
 import com.lib.utils.MessageTipUtils;
 import com.lib.utils.ViewUtils;
 import com.scwang.smart.refresh.footer.BallPulseFooter;
@@ -331,7 +332,7 @@ public class CollectionSummaryActivity extends BaseFragmentActivity {
             @Override
             protected void _onError(int errorType, String msg, Object self) {
                 // 加载失败
-                if (errorType == 1) {// 网络相关错误
+                if (errorType == HttpErrorType.NetError) {// 网络相关错误
                     // A network failure ends the batch through onNetError. Any other error type
                     // finishes normally and still reveals the content.
                     onNetError(this);

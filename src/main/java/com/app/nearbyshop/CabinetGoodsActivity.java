@@ -42,6 +42,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lib.http.HttpResult;
 import com.lib.http.MCHttp;
+import com.lib.http.HttpErrorType;
 import com.lib.utils.MessageTipUtils;
 import com.lib.utils.Utils;
 import com.lib.utils.ViewUtils;
@@ -519,7 +520,7 @@ public class CabinetGoodsActivity extends BaseFragmentActivity {
                 dismissLoadDialog();
 
                 // Only error 1 counts as a network failure. Other errors just close the dialog.
-                if (error == 1) {
+                if (error == HttpErrorType.NetError) {
                     onNetError(this);
                 }
             }
@@ -589,7 +590,7 @@ public class CabinetGoodsActivity extends BaseFragmentActivity {
             }
             @Override
             protected void _onError(int error, String message, Object argv) {
-                if (error == 1) {
+                if (error == HttpErrorType.NetError) {
                     onNetError(this);
                 } else {
                     onHttpFinished(this);

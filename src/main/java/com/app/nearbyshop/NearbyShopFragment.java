@@ -30,6 +30,7 @@ import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
 import com.lib.http.HttpResult;
 import com.lib.http.MCHttp;
+import com.lib.http.HttpErrorType;
 import com.lib.third.ThirdPlatform;
 import com.lib.third.baidumap.BaiduMapHelper;
 import com.lib.utils.MessageTipUtils;
@@ -418,7 +419,7 @@ public class NearbyShopFragment extends BaseFragment {
             @Override
             protected void _onError(int code, String msg, Object param) {
                 // Code 1 is treated as a network error. Any other error just ends this request.
-                if (code == 1) {//网络错误
+                if (code == HttpErrorType.NetError) {//网络错误
                     onNetError((MCHttp<?>) this);
                 } else {
                     onHttpFinished((MCHttp<?>) this);

@@ -32,6 +32,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.reflect.TypeToken;
 import com.lib.http.HttpResult;
 import com.lib.http.MCHttp;
+import com.lib.http.HttpErrorType;
 import com.lib.utils.MessageTipUtils;
 import com.lib.utils.Utils;
 import com.lib.utils.ViewUtils;
@@ -269,7 +270,7 @@ public class TradeDetailActivity extends BaseFragmentActivity {
             @Override
             protected void _onError(int code, String msg, Object extraData) {
                 // Code 1 goes to the retry view. Any other error code only ends the request.
-                if (code == 1) {
+                if (code == HttpErrorType.NetError) {
                     onNetError(this);
                 } else {
                     onHttpFinished(this);
@@ -419,7 +420,7 @@ public class TradeDetailActivity extends BaseFragmentActivity {
 
             @Override
             protected void _onError(int code, String msg, Object extraData) {
-                if (code == 1) {
+                if (code == HttpErrorType.NetError) {
                     onNetError(this);
                 } else {
                     onHttpFinished(this);
@@ -536,7 +537,7 @@ public class TradeDetailActivity extends BaseFragmentActivity {
 
             @Override
             protected void _onError(int code, String msg, Object extraData) {
-                if (code == 1) {
+                if (code == HttpErrorType.NetError) {
                     onNetError(this);
                 } else {
                     onHttpFinished(this);

@@ -25,6 +25,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.reflect.TypeToken;
 import com.lib.http.HttpResult;
 import com.lib.http.MCHttp;
+import com.lib.http.HttpErrorType;
 import com.lib.utils.MessageTipUtils;
 import com.lib.utils.ViewUtils;
 import com.scwang.smart.refresh.footer.BallPulseFooter;
@@ -388,7 +389,7 @@ public class TradeInformationFragment extends BaseFragment {
             protected void _onError(int code, String msg, Object info) {
                 // Code 1 is handled as a network failure, which aborts the batch and shows the
                 // error view. Any other error simply ends this request.
-                if (code == 1) {
+                if (code == HttpErrorType.NetError) {
                     onNetError(this);
                 } else {
                     onHttpFinished(this);
@@ -452,7 +453,7 @@ public class TradeInformationFragment extends BaseFragment {
 
             @Override
             protected void _onError(int code, String msg, Object info) {
-                if (code == 1) {
+                if (code == HttpErrorType.NetError) {
                     onNetError(this);
                 } else {
                     onHttpFinished(this);
@@ -515,7 +516,7 @@ public class TradeInformationFragment extends BaseFragment {
 
             @Override
             protected void _onError(int code, String msg, Object info) {
-                if (code == 1) {
+                if (code == HttpErrorType.NetError) {
                     onNetError(this);
                 } else {
                     onHttpFinished(this);
@@ -557,7 +558,7 @@ public class TradeInformationFragment extends BaseFragment {
 
             @Override
             protected void _onError(int code, String msg, Object info) {
-                if (code == 1) {
+                if (code == HttpErrorType.NetError) {
                     onNetError(this);
                 } else {
                     onHttpFinished(this);
@@ -657,7 +658,7 @@ public class TradeInformationFragment extends BaseFragment {
 
             @Override
             protected void _onError(int code, String msg, Object info) {
-                if (code == 1) {
+                if (code == HttpErrorType.NetError) {
                     onNetError(this);
                 } else {
                     onHttpFinished(this);

@@ -16,6 +16,7 @@ import com.data.constant.HttpConstant;
 import com.google.gson.reflect.TypeToken;
 import com.lib.http.HttpResult;
 import com.lib.http.MCHttp;
+import com.lib.http.HttpErrorType;
 import com.lib.utils.MessageTipUtils;
 import com.lib.utils.Utils;
 
@@ -202,7 +203,7 @@ public class TradeRecordDetailActivity extends BaseFragmentActivity {
             @Override
             protected void _onError(int errorType, String message, Object debug) {
                 //1: network error
-                if (errorType == 1)
+                if (errorType == HttpErrorType.NetError)
                     onNetError(this);
                 else
                     onHttpFinished(this);

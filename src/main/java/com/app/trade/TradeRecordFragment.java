@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.reflect.TypeToken;
 import com.lib.http.HttpResult;
 import com.lib.http.MCHttp;
+import com.lib.http.HttpErrorType;
 import com.lib.utils.MessageTipUtils;
 import com.lib.utils.ViewUtils;
 import com.scwang.smart.refresh.footer.BallPulseFooter;
@@ -233,7 +234,7 @@ public class TradeRecordFragment extends BaseFragment {
             @Override
             protected void _onError(int errorType, String message, Object debug) {
                 //1: network error
-                if (errorType == 1)
+                if (errorType == HttpErrorType.NetError)
                     onNetError(this);
                 else
                     onHttpFinished(this);

@@ -29,6 +29,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.reflect.TypeToken;
 import com.lib.http.HttpResult;
 import com.lib.http.MCHttp;
+import com.lib.http.HttpErrorType;
 import com.lib.utils.MessageTipUtils;
 import com.lib.utils.ViewUtils;
 import com.scwang.smart.refresh.footer.BallPulseFooter;
@@ -402,7 +403,7 @@ public class TradeTrendActivity extends BaseFragmentActivity {
             protected void _onError(int error, String msg, Object extra) {
                 // Error code 1 goes to onNetError, which aborts every pending request. Any other
                 // error only marks this request as done.
-                if ( error == 1)
+                if ( error == HttpErrorType.NetError)
                     onNetError(this);
                 else
                     onHttpFinished(this);
@@ -512,7 +513,7 @@ public class TradeTrendActivity extends BaseFragmentActivity {
 
             @Override
             protected void _onError(int error, String msg, Object extra) {
-                if ( error == 1)
+                if ( error == HttpErrorType.NetError)
                     onNetError(this);
                 else
                     onHttpFinished(this);
@@ -662,7 +663,7 @@ public class TradeTrendActivity extends BaseFragmentActivity {
 
             @Override
             protected void _onError(int error, String msg, Object extra) {
-                if ( error == 1)
+                if ( error == HttpErrorType.NetError)
                     onNetError(this);
                 else
                     onHttpFinished(this);

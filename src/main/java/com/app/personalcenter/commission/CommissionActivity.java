@@ -27,6 +27,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.reflect.TypeToken;
 import com.lib.http.HttpResult;
 import com.lib.http.MCHttp;
+import com.lib.http.HttpErrorType;
 import com.lib.utils.MessageTipUtils;
 import com.lib.utils.Utils;
 import com.lib.utils.ViewUtils;
@@ -386,7 +387,7 @@ public class CommissionActivity extends BaseFragmentActivity {
             protected void _onError(int err_code, String err, Object error_data) {
                 // Only err_code 1 takes the network-error view; any other error just ends the
                 // request quietly.
-                if (err_code == 1) {
+                if (err_code == HttpErrorType.NetError) {
                     onNetError(this);
                 } else {
                     onHttpFinished(this);
@@ -461,7 +462,7 @@ public class CommissionActivity extends BaseFragmentActivity {
 
             @Override
             protected void _onError(int err_code, String err, Object error_data) {
-                if (err_code == 1) {
+                if (err_code == HttpErrorType.NetError) {
                     onNetError(this);
                 } else {
                     onHttpFinished(this);

@@ -15,6 +15,7 @@ import com.data.constant.HttpConstant;
 import com.google.gson.reflect.TypeToken;
 import com.lib.http.HttpResult;
 import com.lib.http.MCHttp;
+import com.lib.http.HttpErrorType;
 import com.lib.utils.MessageTipUtils;
 import com.lib.utils.Utils;
 
@@ -158,7 +159,7 @@ public class CommissionDetailActivity extends BaseFragmentActivity {
 
             @Override
             protected void _onError(int err_code, String err, Object error_data) {
-                if (err_code == 1) {
+                if (err_code == HttpErrorType.NetError) {
                     onNetError(this);
                 } else {
                     onHttpFinished(this);

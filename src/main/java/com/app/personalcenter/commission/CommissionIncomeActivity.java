@@ -20,6 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.reflect.TypeToken;
 import com.lib.http.HttpResult;
 import com.lib.http.MCHttp;
+import com.lib.http.HttpErrorType;
 import com.lib.utils.MessageTipUtils;
 import com.lib.utils.ViewUtils;
 import com.scwang.smart.refresh.footer.BallPulseFooter;
@@ -355,7 +356,7 @@ public class CommissionIncomeActivity extends BaseFragmentActivity {
             protected void _onError(int status, String sMsg, Object userData) {
                 // Status 1 switches the page to the retry view and cancels the other requests. Any
                 // other failure just ends this request.
-                if (status == 1) {  // 1：网络连接异常
+                if (status == HttpErrorType.NetError) {  // 1：网络连接异常
                     onNetError(this);
                 } else {
                     onHttpFinished(this);

@@ -13,6 +13,7 @@ import com.data.utils.CommissionUtils;
 import com.google.gson.reflect.TypeToken;
 import com.lib.http.HttpResult;
 import com.lib.http.MCHttp;
+import com.lib.http.HttpErrorType;
 import com.lib.utils.MessageTipUtils;
 import com.lib.utils.Utils;
 
@@ -137,7 +138,7 @@ public class CommissionIncomeDetailActivity extends BaseFragmentActivity {
             @Override
             protected void _onError(int status, String sMsg, Object userData) {
                 // Status 1 switches to the retry view. Other failures still show the content area.
-                if (status == 1) {  // 1：网络连接异常
+                if (status == HttpErrorType.NetError) {  // 1：网络连接异常
                     onNetError(this);
                 } else {
                     onHttpFinished(this);

@@ -15,6 +15,7 @@ import com.data.constant.HttpConstant;
 import com.google.gson.reflect.TypeToken;
 import com.lib.http.HttpResult;
 import com.lib.http.MCHttp;
+import com.lib.http.HttpErrorType;
 import com.lib.utils.MessageTipUtils;
 import com.lib.utils.ViewUtils;
 import com.scwang.smart.refresh.footer.BallPulseFooter;
@@ -197,7 +198,7 @@ public class InviteAwardDetailActivity extends BaseFragmentActivity {
             @Override
             protected void _onError(int errCode, String err, Object extra) {
                 // 1: network unavailable
-                if (errCode == 1) {
+                if (errCode == HttpErrorType.NetError) {
                     onNetError(this);
                 } else {
                     onHttpFinished(this);

@@ -20,6 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.reflect.TypeToken;
 import com.lib.http.HttpResult;
 import com.lib.http.MCHttp;
+import com.lib.http.HttpErrorType;
 import com.lib.utils.MessageTipUtils;
 import com.lib.utils.Utils;
 import com.lib.utils.ViewUtils;
@@ -315,7 +316,7 @@ public class CabinetIncomeDetailActivity extends BaseFragmentActivity {
             @Override
             protected void _onError(int code, String msg, Object userData) {
                 // code 1 signals a network failure
-                if (code == 1) {
+                if (code == HttpErrorType.NetError) {
                     onNetError(this);
                 } else {
                     onHttpFinished(this);

@@ -40,6 +40,7 @@ import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
 import com.lib.http.HttpResult;
 import com.lib.http.MCHttp;
+import com.lib.http.HttpErrorType;
 import com.lib.utils.ImagePicker;
 import com.lib.utils.MessageTipUtils;
 import com.lib.utils.UploadImage;
@@ -402,7 +403,7 @@ public class CabinetInfoCommitActivity extends BaseFragmentActivity {
                 //请求失败
                 initView();
                 // 1: network error
-                if (status == 1) {
+                if (status == HttpErrorType.NetError) {
                     onNetError(this);
                 } else {
                     onHttpFinished(this);

@@ -18,6 +18,7 @@ import com.data.utils.OrderUtils;
 import com.google.gson.reflect.TypeToken;
 import com.lib.http.HttpResult;
 import com.lib.http.MCHttp;
+import com.lib.http.HttpErrorType;
 import com.lib.utils.MessageTipUtils;
 import com.lib.utils.Utils;
 
@@ -181,7 +182,7 @@ public class CabinetOrderDetailActivity extends BaseFragmentActivity {
             @Override
             protected void _onError(int code, String msg, Object userData) {
                 // code 1 signals a network failure
-                if (code == 1) {
+                if (code == HttpErrorType.NetError) {
                     onNetError(this);
                 } else {
                     onHttpFinished(this);

@@ -18,6 +18,7 @@ import com.data.constant.HttpConstant;
 import com.google.gson.reflect.TypeToken;
 import com.lib.http.HttpResult;
 import com.lib.http.MCHttp;
+import com.lib.http.HttpErrorType;
 import com.lib.utils.MessageTipUtils;
 import com.lib.utils.ViewUtils;
 import com.scwang.smart.refresh.footer.BallPulseFooter;
@@ -212,7 +213,7 @@ public class CabinetOrderListActivity extends BaseFragmentActivity {
             protected void _onError(int i, String s, Object o) {
                 // Only error type 1 is treated as a network failure. Any other error just finishes
                 // the request without a message.
-                if (i == 1) {
+                if (i == HttpErrorType.NetError) {
                     onNetError(this);
                 } else {
                     onHttpFinished(this);

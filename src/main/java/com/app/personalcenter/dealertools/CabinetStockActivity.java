@@ -15,6 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.reflect.TypeToken;
 import com.lib.http.HttpResult;
 import com.lib.http.MCHttp;
+import com.lib.http.HttpErrorType;
 import com.lib.utils.MessageTipUtils;
 import com.lib.utils.ViewUtils;
 import com.scwang.smart.refresh.footer.BallPulseFooter;
@@ -226,7 +227,7 @@ public class CabinetStockActivity extends BaseFragmentActivity {
             protected void _onError(int i, String s, Object o) {
                 // Only error type 1 is handled as a network failure. Other errors finish the
                 // request without a message.
-                if (i == 1) {
+                if (i == HttpErrorType.NetError) {
                     onNetError(this);
                 } else {
                     onHttpFinished(this);

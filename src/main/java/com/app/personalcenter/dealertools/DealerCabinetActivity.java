@@ -17,6 +17,7 @@ import com.data.constant.HttpConstant;
 import com.google.gson.reflect.TypeToken;
 import com.lib.http.HttpResult;
 import com.lib.http.MCHttp;
+import com.lib.http.HttpErrorType;
 import com.lib.utils.MessageTipUtils;
 import com.lib.utils.ViewUtils;
 import com.scwang.smart.refresh.footer.BallPulseFooter;
@@ -247,7 +248,7 @@ public class DealerCabinetActivity extends BaseFragmentActivity {
 
             @Override
             protected void _onError(int errorCode, String errorMsg, Object orgResult) {
-                if (errorCode == 1){ //断网了，显示断网界面
+                if (errorCode == HttpErrorType.NetError){ //断网了，显示断网界面
                     onNetError(this);
                 }else {
                     onHttpFinished(this);

@@ -20,6 +20,7 @@ import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
 import com.lib.http.HttpResult;
 import com.lib.http.MCHttp;
+import com.lib.http.HttpErrorType;
 import com.lib.utils.MessageTipUtils;
 import com.lib.utils.ViewUtils;
 import com.scwang.smart.refresh.footer.BallPulseFooter;
@@ -224,7 +225,7 @@ public class VerificationListActivity extends BaseFragmentActivity {
             protected void _onError(int nType, String strMessage, Object param) {
                 // Only nType 1 switches to the network error view; other failures just finish the
                 // request.
-                if (nType == 1) {
+                if (nType == HttpErrorType.NetError) {
                     onNetError(this);
                 } else {
                     onHttpFinished(this);

@@ -23,6 +23,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.reflect.TypeToken;
 import com.lib.http.HttpResult;
 import com.lib.http.MCHttp;
+import com.lib.http.HttpErrorType;
 import com.lib.utils.MessageTipUtils;
 import com.lib.utils.Utils;
 import com.lib.utils.ViewUtils;
@@ -310,7 +311,7 @@ public class IncomeDetailActivity extends BaseFragmentActivity {
             protected void _onError(int error, String msg, Object tag) {
                 // Only error code 1 switches to the network-error view. Any other error just ends
                 // this request.
-                if (error == 1) {
+                if (error == HttpErrorType.NetError) {
                     onNetError(this);
                 } else {
                     onHttpFinished(this);
@@ -378,7 +379,7 @@ public class IncomeDetailActivity extends BaseFragmentActivity {
 
             @Override
             protected void _onError(int error, String msg, Object tag) {
-                if (error == 1) {
+                if (error == HttpErrorType.NetError) {
                     onNetError(this);
                 } else {
                     onHttpFinished(this);

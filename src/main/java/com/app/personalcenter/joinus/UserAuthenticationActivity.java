@@ -30,6 +30,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lib.http.HttpResult;
 import com.lib.http.MCHttp;
+import com.lib.http.HttpErrorType;
 import com.lib.utils.AppUtils;
 import com.lib.utils.ImagePicker;
 import com.lib.utils.MessageTipUtils;
@@ -333,7 +334,7 @@ public class UserAuthenticationActivity extends BaseFragmentActivity {
                 initView();
                 // Only code 1 is treated as a network failure and shows the retry view. Other
                 // errors reveal the form as if the load finished.
-                if (code == 1) {
+                if (code == HttpErrorType.NetError) {
                     onNetError(this);
                 } else {
                     onHttpFinished(this);

@@ -25,6 +25,7 @@ import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 import com.lib.http.HttpResult;
 import com.lib.http.MCHttp;
+import com.lib.http.HttpErrorType;
 import com.lib.utils.MessageTipUtils;
 import com.lib.utils.ViewUtils;
 
@@ -241,7 +242,7 @@ public class MoneyLogFragment extends BaseFragment {
 
             @Override
             protected void _onError(int httpCode, String NetEx, Object fragment) {
-                if (httpCode == 1)//网络连接异常
+                if (httpCode == HttpErrorType.NetError)//网络连接异常
                 {
                     onNetError(this);
                 } else
@@ -296,7 +297,7 @@ public class MoneyLogFragment extends BaseFragment {
 
             @Override
             protected void _onError(int httpCode, String NetEx, Object fragment) {
-                if (httpCode == 1)//网络连接异常
+                if (httpCode == HttpErrorType.NetError)//网络连接异常
                 {
                     onNetError(this);
                 } else

@@ -24,6 +24,7 @@ import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 import com.lib.http.HttpResult;
 import com.lib.http.MCHttp;
+import com.lib.http.HttpErrorType;
 import com.lib.utils.MessageTipUtils;
 import com.lib.utils.ViewUtils;
 
@@ -235,7 +236,7 @@ public class MyCardCouponFragment extends BaseFragment {
             @Override
             protected void _onError(int code, String message, Object obj) {
                 // 1: network error
-                if (code == 1) {
+                if (code == HttpErrorType.NetError) {
                     onNetError(this);
                 } else {
                     onHttpFinished(this);
@@ -295,7 +296,7 @@ public class MyCardCouponFragment extends BaseFragment {
             @Override
             protected void _onError(int code, String message, Object obj) {
                 // 1: network error
-                if (code == 1) {
+                if (code == HttpErrorType.NetError) {
                     onNetError(this);
                 } else {
                     onHttpFinished(this);

@@ -26,6 +26,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.reflect.TypeToken;
 import com.lib.http.HttpResult;
 import com.lib.http.MCHttp;
+import com.lib.http.HttpErrorType;
 import com.lib.utils.MessageTipUtils;
 import com.lib.utils.Utils;
 import com.lib.utils.ViewUtils;
@@ -332,7 +333,7 @@ public class InviteeCommissionDetailActivity extends BaseFragmentActivity {
             protected void _onError(int status, String error, Object sign) {
                 // Status 1 is handled as a network failure. Other statuses end loading like a
                 // normal finish.
-                if (status == 1) {
+                if (status == HttpErrorType.NetError) {
                     onNetError(this);
                 } else {
                     onHttpFinished(this);

@@ -32,6 +32,7 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitmapUtils;
 import com.lib.http.HttpResult;
 import com.lib.http.MCHttp;
+import com.lib.http.HttpErrorType;
 import com.lib.third.ThirdPlatform;
 import com.lib.third.weixin.WXHelper;
 import com.lib.utils.ImageUtils;
@@ -187,7 +188,7 @@ public class MyInvitationCodeFragment extends BaseFragment {
 
             @Override
             protected void _onError(int status, String error, Object sign) {
-                if (status == 1) {
+                if (status == HttpErrorType.NetError) {
                     onNetError(this);
                 } else {
                     onHttpFinished(this);

@@ -23,6 +23,7 @@ import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 import com.lib.http.HttpResult;
 import com.lib.http.MCHttp;
+import com.lib.http.HttpErrorType;
 import com.lib.utils.MessageTipUtils;
 import com.lib.utils.Utils;
 import com.lib.utils.ViewUtils;
@@ -260,7 +261,7 @@ public class MyInviterFragment extends BaseFragment {
             protected void _onError(int errorCode, String msg, Object object) {
                 // Only errorCode 1 counts as a network failure. Other errors end the request and
                 // leave the list as it was.
-                if (errorCode == 1) {
+                if (errorCode == HttpErrorType.NetError) {
                     onNetError(this);
                 } else {
                     onHttpFinished(this);

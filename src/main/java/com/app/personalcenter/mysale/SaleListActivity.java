@@ -25,6 +25,7 @@ import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
 import com.lib.http.HttpResult;
 import com.lib.http.MCHttp;
+import com.lib.http.HttpErrorType;
 import com.lib.utils.MessageTipUtils;
 import com.lib.utils.ViewUtils;
 import com.scwang.smart.refresh.footer.BallPulseFooter;
@@ -385,7 +386,7 @@ public class SaleListActivity extends BaseFragmentActivity {
             @Override
             protected void _onError(int errorCode, String errorMessage, Object extra) {
                 // 1: network error
-                if (errorCode == 1)
+                if (errorCode == HttpErrorType.NetError)
                     onNetError(this);
                 else
                     onHttpFinished(this);

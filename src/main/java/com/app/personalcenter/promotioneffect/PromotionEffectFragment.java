@@ -25,6 +25,7 @@ import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 import com.lib.http.HttpResult;
 import com.lib.http.MCHttp;
+import com.lib.http.HttpErrorType;
 import com.lib.utils.MessageTipUtils;
 import com.lib.utils.ViewUtils;
 
@@ -184,7 +185,7 @@ public class PromotionEffectFragment extends BaseFragment{
             @Override
             protected void _onError(int error, String errorStr, Object tag) {
                 // 1 is a network failure
-                if( error == 1 ){
+                if( error == HttpErrorType.NetError ){
                     onNetError(this);
                 }else{
                     onHttpFinished(this);
@@ -236,7 +237,7 @@ public class PromotionEffectFragment extends BaseFragment{
             @Override
             protected void _onError(int error, String errorStr, Object tag) {
                 // 1 is a network failure
-                if( error == 1 ){
+                if( error == HttpErrorType.NetError ){
                     onNetError(this);
                 }else{
                     if (mPageNumber == page)

@@ -17,6 +17,7 @@ import com.jzxiang.pickerview.TimePickerDialog;
 import com.jzxiang.pickerview.listener.OnDateSetListener;
 import com.lib.http.HttpResult;
 import com.lib.http.MCHttp;
+import com.lib.http.HttpErrorType;
 import com.lib.utils.MessageTipUtils;
 import com.lib.utils.Utils;
 
@@ -245,7 +246,7 @@ public class PromotionStatisticsActivity extends BaseFragmentActivity implements
             protected void _onError(int errorCode, String errMsg, Object tag) {
                 // Error code 1 is treated as a network failure and swaps the page for the retry
                 // view. Any other error just ends this request.
-                if( errorCode == 1 )
+                if( errorCode == HttpErrorType.NetError )
                 {
                     onNetError(this);
                 } else {

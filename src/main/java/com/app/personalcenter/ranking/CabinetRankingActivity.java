@@ -19,6 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.reflect.TypeToken;
 import com.lib.http.HttpResult;
 import com.lib.http.MCHttp;
+import com.lib.http.HttpErrorType;
 import com.lib.utils.MessageTipUtils;
 import com.lib.utils.Utils;
 import com.lib.utils.ViewUtils;
@@ -265,7 +266,7 @@ public class CabinetRankingActivity extends BaseFragmentActivity {
 
                 // Error code 1 counts as a network failure. Other errors only close out this
                 // request.
-                if( errorCode == 1 )
+                if( errorCode == HttpErrorType.NetError )
                 {
                     onNetError(this);
                 } else {

@@ -17,6 +17,7 @@ import com.data.constant.HttpConstant;
 import com.google.gson.reflect.TypeToken;
 import com.lib.http.HttpResult;
 import com.lib.http.MCHttp;
+import com.lib.http.HttpErrorType;
 import com.lib.utils.MessageTipUtils;
 import com.lib.utils.ViewUtils;
 import com.scwang.smart.refresh.footer.BallPulseFooter;
@@ -225,7 +226,7 @@ public class MyCabinetRankingActivity extends BaseFragmentActivity {
             protected void _onError(int errorCode, String message, Object cookie) {
                 // Only error code 1 switches to the error page. Any other error just ends this
                 // request like a success.
-                if (errorCode == 1) {
+                if (errorCode == HttpErrorType.NetError) {
                     // 网络异常
                     onNetError(this);
                 } else {

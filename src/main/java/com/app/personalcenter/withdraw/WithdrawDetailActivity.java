@@ -14,6 +14,7 @@ import com.data.constant.HttpConstant;
 import com.google.gson.reflect.TypeToken;
 import com.lib.http.HttpResult;
 import com.lib.http.MCHttp;
+import com.lib.http.HttpErrorType;
 import com.lib.utils.MessageTipUtils;
 import com.lib.utils.ViewUtils;
 import com.scwang.smart.refresh.footer.BallPulseFooter;
@@ -179,7 +180,7 @@ public class WithdrawDetailActivity extends BaseFragmentActivity {
             @Override
             protected void _onError(int code, String msg, Object tag) {
                 // code 1 is a network failure
-                if (code == 1) {
+                if (code == HttpErrorType.NetError) {
                     WithdrawDetailActivity.this.onNetError(this);
                 } else {
                     // Other failures just end this request and leave the list shown.
