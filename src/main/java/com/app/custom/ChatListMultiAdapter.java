@@ -2,6 +2,7 @@ package com.app.custom;
 
 import androidx.annotation.NonNull;
 
+import com.app.custom.Beans.CustomCmd;
 import com.app.custom.Beans.UserChatBean;
 import com.chad.library.adapter4.BaseMultiItemAdapter;
 
@@ -17,14 +18,14 @@ public class ChatListMultiAdapter extends BaseMultiItemAdapter<UserChatBean> {
         addItemType(1, new ChatItem1Provider());
         addItemType(2, new ChatItem2Provider());
         addItemType(11, new ChatItemOrderProvider());
-        addItemType(-99, new ChatItemListProvider());
-        addItemType(-31, new ChatItemTimeProvider());
-        addItemType(-11, new ChatItemTipsLeftProvider());
-        addItemType(-1, new ChatItemTipsCenterProvider());
-        addItemType(-9, new ChatItemTipsCustomProvider());
-        addItemType(-21, new ChatItemClickProvider());
-        addItemType(-98, new ChatItemStarProvider());
-        addItemType(-22, new ChatItemQueueClickProvider());
+        addItemType(CustomCmd.CHAT_INFO_TYPE_QUESTION_LIST, new ChatItemListProvider());
+        addItemType(CustomCmd.CHAT_INFO_TYPE_TIME, new ChatItemTimeProvider());
+        addItemType(CustomCmd.CHAT_INFO_TYPE_TIPS_LEFT, new ChatItemTipsLeftProvider());
+        addItemType(CustomCmd.CHAT_INFO_TYPE_TIPS_CENTER, new ChatItemTipsCenterProvider());
+        addItemType(CustomCmd.CHAT_INFO_TYPE_TIPS_CUSTOM, new ChatItemTipsCustomProvider());
+        addItemType(CustomCmd.CHAT_INFO_TYPE_CLICK, new ChatItemClickProvider());
+        addItemType(CustomCmd.CHAT_INFO_TYPE_STAR, new ChatItemStarProvider());
+        addItemType(CustomCmd.CHAT_INFO_TYPE_QUEUE_CLICK, new ChatItemQueueClickProvider());
 
         // Maps the chat type of each item to one of the registered view types
         onItemViewType(new OnItemViewTypeListener<UserChatBean>() {
@@ -43,28 +44,28 @@ public class ChatListMultiAdapter extends BaseMultiItemAdapter<UserChatBean> {
                         return 11;
                     }
                 }else if( msgType<0){
-                    if(msgType==-99){
+                    if(msgType==CustomCmd.CHAT_INFO_TYPE_QUESTION_LIST){
                         return msgType;
                     }
-                    if(msgType==-31){
+                    if(msgType==CustomCmd.CHAT_INFO_TYPE_TIME){
                         return msgType;
                     }
-                    if(msgType==-11){
+                    if(msgType==CustomCmd.CHAT_INFO_TYPE_TIPS_LEFT){
                         return msgType;
                     }
-                    if(msgType==-1){
+                    if(msgType==CustomCmd.CHAT_INFO_TYPE_TIPS_CENTER){
                         return msgType;
                     }
-                    if(msgType==-9){
+                    if(msgType==CustomCmd.CHAT_INFO_TYPE_TIPS_CUSTOM){
                         return msgType;
                     }
-                    if(msgType==-21){
+                    if(msgType==CustomCmd.CHAT_INFO_TYPE_CLICK){
                         return msgType;
                     }
-                    if(msgType==-98){
+                    if(msgType==CustomCmd.CHAT_INFO_TYPE_STAR){
                         return msgType;
                     }
-                    if(msgType==-22){
+                    if(msgType==CustomCmd.CHAT_INFO_TYPE_QUEUE_CLICK){
                         return msgType;
                     }
                 }
