@@ -82,7 +82,7 @@ public class CabinetGoodsActivity extends BaseFragmentActivity {
         super.onCreate(savedInstanceState);
 
         // Without a shop_id extra the id is 0 and the requests are sent with id 0.
-        mShopID = (int)getIntent().getIntExtra("shop_id", 0);
+        mShopID = getIntent().getIntExtra("shop_id", 0);
 
         mBinding = CabinetGoodsActivityBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
