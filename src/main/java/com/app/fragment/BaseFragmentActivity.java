@@ -401,11 +401,11 @@ public abstract class BaseFragmentActivity extends AppCompatActivity {
         MessageTipUtils.info(msg);
     }
 
-    protected void setInviter(String msg) {
+    protected void setInviter(String inviteCode) {
         // Cleared before sending, so the invite code is sent only once, even if the request fails.
         DataUtils.mInviteCode = "";
         Map<String, Object> m_RequestData = new HashMap<>();
-        m_RequestData.put("invite_code", msg);
+        m_RequestData.put("invite_code", inviteCode);
 
         Type type = new TypeToken<HttpResult<Object>>() {
         }.getType();
