@@ -189,9 +189,9 @@ public class CustomMgrSQLIteHelper extends SQLiteOpenHelper {
     }
 
 
-    public void insertCustomSet(String value, int nValue,String name) {
+    public void insertCustomSet(String szKeyword, int nValue,String name) {
         ContentValues cv = new ContentValues();
-        cv.put("szKeyword", value);
+        cv.put("szKeyword", szKeyword);
         cv.put("nValue", nValue);
         cv.put("szName", name);
         CustomHelper.getInstance();
