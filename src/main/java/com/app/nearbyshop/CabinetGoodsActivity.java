@@ -42,6 +42,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lib.http.HttpResult;
 import com.lib.http.MCHttp;
+import com.lib.http.HttpErrorType;
 import com.lib.utils.MessageTipUtils;
 import com.lib.utils.Utils;
 import com.lib.utils.ViewUtils;
@@ -81,7 +82,7 @@ public class CabinetGoodsActivity extends BaseFragmentActivity {
         super.onCreate(savedInstanceState);
 
         // Without a shop_id extra the id is 0 and the requests are sent with id 0.
-        mShopID = (int)getIntent().getIntExtra("shop_id", 0);
+        mShopID = getIntent().getIntExtra("shop_id", 0);
 
         mBinding = CabinetGoodsActivityBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
@@ -519,7 +520,7 @@ public class CabinetGoodsActivity extends BaseFragmentActivity {
                 dismissLoadDialog();
 
                 // Only error 1 counts as a network failure. Other errors just close the dialog.
-                if (error == 1) {
+                if (error == HttpErrorType.NetError) {
                     onNetError(this);
                 }
             }
@@ -589,7 +590,7 @@ public class CabinetGoodsActivity extends BaseFragmentActivity {
             }
             @Override
             protected void _onError(int error, String message, Object argv) {
-                if (error == 1) {
+                if (error == HttpErrorType.NetError) {
                     onNetError(this);
                 } else {
                     onHttpFinished(this);
