@@ -223,7 +223,7 @@ public class DealerAndServiceTest extends AppTestBase {
         assertFalse(chat.findViewById(R.id.frameChatHeadPanel).isShown());
     }
 
-    /** Issue 9's check: the customer's socket and the agent's socket, two connections to the chat server. */
+    /** The customer's socket and the agent's socket, two connections to the chat server, carry messages both ways. */
     @Test
     public void h1h2_aCustomersMessageReachesTheAgentAndTheAnswerComesBack() throws Exception {
         signIn(DEALER_PHONE);
