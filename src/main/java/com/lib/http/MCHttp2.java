@@ -53,7 +53,7 @@ public abstract class MCHttp2 {
                 case HttpCom.HTTP_ERROR: {
                     LOG.error(tag + "网络异常", msg.obj.toString());
                     // Always 1, the value of HttpErrorType.NetError.
-                    _onError(1, "网络异常");
+                    _onError(HttpErrorType.NetError, "网络异常");
                 }
                 break;
             }
