@@ -185,7 +185,7 @@ public class BaiduMapHelper {
         public void onReceiveLocation(BDLocation bdLocation) {
             // Only locType 161, 61 or 66 is treated as success. Any other type, or a null
             // location, is sent as what 1.
-            if(null == bdLocation ||(bdLocation.getLocType() != 161 && bdLocation.getLocType() != 61 && bdLocation.getLocType() != 66) ){
+            if(null == bdLocation ||(bdLocation.getLocType() != BDLocation.TypeNetWorkLocation && bdLocation.getLocType() != BDLocation.TypeGpsLocation && bdLocation.getLocType() != BDLocation.TypeOffLineLocation) ){
                 //错误返回的定位结果没有任何意义，更多错误请参照类参考中BDLocation返回结果中的getLocType()方法
                 LOG.info("BaiduMap","定位失败");
                 Message msgL = new Message();
