@@ -98,7 +98,7 @@ public class QQHelper {
         init();
 
         if(!isInstalled()){
-            OnLoginResult(false,1,null,"请先安装QQ");
+            OnLoginResult(false,ThirdPlatform.ErrorCode.UNINSTALLED,null,"请先安装QQ");
             return;
         }
 
@@ -123,7 +123,7 @@ public class QQHelper {
         mShareResultLister = listener;
         init();
         if(!isInstalled()){
-            OnShareResult(false,1,"请先安装QQ");
+            OnShareResult(false,ThirdPlatform.ErrorCode.UNINSTALLED,"请先安装QQ");
             return ;
         }
 
@@ -144,7 +144,7 @@ public class QQHelper {
         mShareResultLister = listener;
         init();
         if(!isInstalled()) {
-            OnShareResult(false,1,"请先安装QQ");
+            OnShareResult(false,ThirdPlatform.ErrorCode.UNINSTALLED,"请先安装QQ");
             return ;
         }
         Bundle params = new Bundle();
@@ -157,7 +157,7 @@ public class QQHelper {
         // returns 0 for a missing file, so a missing path passes this check.
         if(new File(imagePath).length()>=1024 * 1024 * 5){
             MessageTipUtils.toast("分享图片超出限制");
-            OnShareResult(false,5,"分享图片超出限制");
+            OnShareResult(false,ThirdPlatform.ErrorCode.FAIL,"分享图片超出限制");
             return;
         }
 
@@ -174,7 +174,7 @@ public class QQHelper {
         mShareResultLister = listener;
         init();
         if(!isInstalled()) {
-            OnShareResult(false,1,"请先安装QQ");
+            OnShareResult(false,ThirdPlatform.ErrorCode.UNINSTALLED,"请先安装QQ");
             return ;
         }
 
@@ -199,7 +199,7 @@ public class QQHelper {
         mShareResultLister = listener;
         init();
         if(!isInstalled()) {
-            OnShareResult(false,1,"请先安装QQ");
+            OnShareResult(false,ThirdPlatform.ErrorCode.UNINSTALLED,"请先安装QQ");
             return ;
         }
 
@@ -235,7 +235,7 @@ public class QQHelper {
         IUiListener listener = new IUiListener() {
             @Override
             public void onError(UiError e) {
-                OnLoginResult(false, 4, null, "获取用户信息失败");
+                OnLoginResult(false, ThirdPlatform.ErrorCode.USERINFO_FAIL, null, "获取用户信息失败");
             }
             @Override
             public void onComplete(final Object response) {
@@ -261,10 +261,10 @@ public class QQHelper {
                         LOG.info("QQ", entry.getKey() + "=" + entry.getValue());
                     }
 
-                    OnLoginResult(true, 0, datas, "登陆成功");
+                    OnLoginResult(true, ThirdPlatform.ErrorCode.OK, datas, "登陆成功");
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    OnLoginResult(false, 4, null, "获取用户信息失败");
+                    OnLoginResult(false, ThirdPlatform.ErrorCode.USERINFO_FAIL, null, "获取用户信息失败");
                 }
             }
             @Override
@@ -272,7 +272,7 @@ public class QQHelper {
             }
             @Override
             public void onCancel() {
-                OnLoginResult(false, 4, null, "获取用户信息失败");
+                OnLoginResult(false, ThirdPlatform.ErrorCode.USERINFO_FAIL, null, "获取用户信息失败");
             }
         };
         // This reads the openid and token that mLoginListener stored, so it must run after
@@ -313,7 +313,7 @@ public class QQHelper {
                 }
             }
 
-            OnLoginResult(false, 4, null, "获取用户信息失败");
+            OnLoginResult(false, ThirdPlatform.ErrorCode.USERINFO_FAIL, null, "获取用户信息失败");
         }
 
         @Override
@@ -333,12 +333,12 @@ public class QQHelper {
     private static IUiListener mSharedListener = new IUiListener() {
         @Override
         public void onError(UiError e) {
-           OnShareResult(false,5,"分享失败");
+           OnShareResult(false,ThirdPlatform.ErrorCode.FAIL,"分享失败");
         }
 
         @Override
         public void onComplete(Object response) {
-            OnShareResult(true,0,"分享成功");
+            OnShareResult(true,ThirdPlatform.ErrorCode.OK,"分享成功");
         }
 
         @Override
@@ -347,7 +347,7 @@ public class QQHelper {
 
         @Override
         public void onCancel() {
-            OnShareResult(false,2,"分享取消");
+            OnShareResult(false,ThirdPlatform.ErrorCode.USER_CANCEL,"分享取消");
         }
     };
 
@@ -405,16 +405,16 @@ public class QQHelper {
         public void handleMessage(Message msg) {
             if(msg.what==MSG_LOGIN){
                 if(msg.arg1==0){
-                    mLoginResultLister.onLoginSuccess(1,(HashMap<String, String>) msg.obj);
+                    mLoginResultLister.onLoginSuccess(ThirdPlatform.PlatformType.QQ,(HashMap<String, String>) msg.obj);
                 }else{
-                    mLoginResultLister.onLoginFail(1,msg.arg2,(String) msg.obj);
+                    mLoginResultLister.onLoginFail(ThirdPlatform.PlatformType.QQ,msg.arg2,(String) msg.obj);
                 }
             }else if(msg.what==MSG_SHARE){
                 if(msg.arg1==0){
                     // The success message text is not passed on.
-                    mShareResultLister.onShareSuccess(1);
+                    mShareResultLister.onShareSuccess(ThirdPlatform.PlatformType.QQ);
                 }else{
-                    mShareResultLister.onShareFail(1,msg.arg2,(String) msg.obj);
+                    mShareResultLister.onShareFail(ThirdPlatform.PlatformType.QQ,msg.arg2,(String) msg.obj);
                 }
             }
         }
