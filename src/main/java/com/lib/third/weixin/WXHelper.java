@@ -112,7 +112,7 @@ public class WXHelper {
 
 		// 检测手机是否安装微信
 		if (!isInstalled()) {
-			OnLoginResult(false, 1, null, "请先安装微信");
+			OnLoginResult(false, ThirdPlatform.ErrorCode.UNINSTALLED, null, "请先安装微信");
 			return;
 		}
 
@@ -155,7 +155,7 @@ public class WXHelper {
 
 		// 检测手机是否安装微信
 		if (!isInstalled()) {
-			OnPayResult(false, 1, "请先安装微信");
+			OnPayResult(false, ThirdPlatform.ErrorCode.UNINSTALLED, "请先安装微信");
 			return;
 		}
 
@@ -191,7 +191,7 @@ public class WXHelper {
 
 		// 检测手机是否安装微信
 		if (!isInstalled()) {
-			OnShareResult(false, 1, "请先安装微信");
+			OnShareResult(false, ThirdPlatform.ErrorCode.UNINSTALLED, "请先安装微信");
 			return;
 		}
 
@@ -233,7 +233,7 @@ public class WXHelper {
 
 		// 检测手机是否安装微信
 		if (!isInstalled()) {
-			OnShareResult(false, 1, "请先安装微信");
+			OnShareResult(false, ThirdPlatform.ErrorCode.UNINSTALLED, "请先安装微信");
 			return;
 		}
 
@@ -276,7 +276,7 @@ public class WXHelper {
 
 		// 检测手机是否安装微信
 		if (!isInstalled()) {
-			OnShareResult(false, 1, "请先安装微信");
+			OnShareResult(false, ThirdPlatform.ErrorCode.UNINSTALLED, "请先安装微信");
 			return;
 		}
 
@@ -314,7 +314,7 @@ public class WXHelper {
 
 		// 检测手机是否安装微信
 		if (!isInstalled()) {
-			OnShareResult(false, 1, "请先安装微信");
+			OnShareResult(false, ThirdPlatform.ErrorCode.UNINSTALLED, "请先安装微信");
 			return;
 		}
 
@@ -347,11 +347,11 @@ public class WXHelper {
 				//获取授权凭证接口
 				GetAccessToken(((SendAuth.Resp) resp).code);
 			} else if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
-				OnLoginResult(false, 2, null, "登录取消");
+				OnLoginResult(false, ThirdPlatform.ErrorCode.USER_CANCEL, null, "登录取消");
 			} else if (resp.errCode == BaseResp.ErrCode.ERR_AUTH_DENIED) {
-				OnLoginResult(false, 3, null, "登录拒绝");
+				OnLoginResult(false, ThirdPlatform.ErrorCode.USER_DENIED, null, "登录拒绝");
 			} else {
-				OnLoginResult(false, 5, null, "登录失败");
+				OnLoginResult(false, ThirdPlatform.ErrorCode.FAIL, null, "登录失败");
 			}
 
 		} else if (resp.transaction != null &&
@@ -369,15 +369,15 @@ public class WXHelper {
 	 */
 	public static void OnPayResult(BaseResp resp) {
 
-		if (resp.errCode == 0) {
-			OnPayResult(true, 0, "支付成功");
+		if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
+			OnPayResult(true, ThirdPlatform.ErrorCode.OK, "支付成功");
 		}
 		else if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
 			// 用户主动取消是否需要回调？
-			OnPayResult(false, 2, "支付取消");
+			OnPayResult(false, ThirdPlatform.ErrorCode.USER_CANCEL, "支付取消");
 		}
 		else {
-			OnPayResult(false, 5, "支付失败");
+			OnPayResult(false, ThirdPlatform.ErrorCode.FAIL, "支付失败");
 		}
 	}
 
@@ -414,7 +414,7 @@ public class WXHelper {
 					}
 				}
 
-				OnLoginResult(false, 4, null, "获取用户信息失败");
+				OnLoginResult(false, ThirdPlatform.ErrorCode.USERINFO_FAIL, null, "获取用户信息失败");
 			}
 		}).start();
 	}
@@ -455,14 +455,14 @@ public class WXHelper {
 							LOG.info("微信", entry.getKey() + "="
 									+ ("access_token".equals(entry.getKey()) ? "***" : entry.getValue()));
 						}
-						OnLoginResult(true, 0, map, "登陆成功");
+						OnLoginResult(true, ThirdPlatform.ErrorCode.OK, map, "登陆成功");
 						return;
 					} catch (JSONException e) {
 						e.printStackTrace();
 					}
 				}
 
-				OnLoginResult(false, 4, null, "获取用户信息失败");
+				OnLoginResult(false, ThirdPlatform.ErrorCode.USERINFO_FAIL, null, "获取用户信息失败");
 			}
 		}).start();
 	}
@@ -525,21 +525,21 @@ public class WXHelper {
 		public void handleMessage(Message msg) {
 			if (msg.what == MSG_LOGIN) {
 				if (msg.arg1 == 0)
-					mLoginResultLister.onLoginSuccess(2, (HashMap<String, String>)msg.obj);
+					mLoginResultLister.onLoginSuccess(ThirdPlatform.PlatformType.WEIXIN, (HashMap<String, String>)msg.obj);
 				else
-					mLoginResultLister.onLoginFail(2, msg.arg2, (String)msg.obj);
+					mLoginResultLister.onLoginFail(ThirdPlatform.PlatformType.WEIXIN, msg.arg2, (String)msg.obj);
 			}
 			else if (msg.what == MSG_SHARE) {
 				if (msg.arg1 == 0)
-					mShareResultLister.onShareSuccess(2);
+					mShareResultLister.onShareSuccess(ThirdPlatform.PlatformType.WEIXIN);
 				else
-					mShareResultLister.onShareFail(2, msg.arg2, (String)msg.obj);
+					mShareResultLister.onShareFail(ThirdPlatform.PlatformType.WEIXIN, msg.arg2, (String)msg.obj);
 			}
 			else if (msg.what == MSG_PAY) {
 				if (msg.arg1 == 0)
-					mPayResultLister.onPaySuccess(2);
+					mPayResultLister.onPaySuccess(ThirdPlatform.PlatformType.WEIXIN);
 				else
-					mPayResultLister.onPayFail(2, msg.arg2, (String)msg.obj);
+					mPayResultLister.onPayFail(ThirdPlatform.PlatformType.WEIXIN, msg.arg2, (String)msg.obj);
 			}
 		}
 	};
