@@ -86,7 +86,7 @@ public class WeiboHelper {
         }
 
         if(!mWBAPI.isWBAppInstalled()){
-            OnLoginResult(false,1,null,"请先安装新浪微博");
+            OnLoginResult(false,ThirdPlatform.ErrorCode.UNINSTALLED,null,"请先安装新浪微博");
             return;
         }
 
@@ -138,7 +138,7 @@ public class WeiboHelper {
                 datas.put("unionid",token.getUid());
                 datas.put("access_token", token.getAccessToken());
 
-                OnLoginResult(true, 0, datas, "登陆成功");
+                OnLoginResult(true, ThirdPlatform.ErrorCode.OK, datas, "登陆成功");
             }
 
             @Override
@@ -146,13 +146,13 @@ public class WeiboHelper {
                 LOG.error(LOG_TAG, "微博授权出错：" + e.errorCode + "-" + e.errorMessage + "-" + e.errorDetail);
                 // Codes: 1 means not installed, 2 means cancelled, and 5 means an authorization
                 // error.
-                OnLoginResult(false, 5, null, "登录失败:" + e.errorMessage);
+                OnLoginResult(false, ThirdPlatform.ErrorCode.FAIL, null, "登录失败:" + e.errorMessage);
 
             }
 
             @Override
             public void onCancel() {
-                OnLoginResult(false, 2, null, "登录取消");
+                OnLoginResult(false, ThirdPlatform.ErrorCode.USER_CANCEL, null, "登录取消");
             }
         });
     }
@@ -216,9 +216,9 @@ public class WeiboHelper {
             // argument.
             if (msg.what == MSG_LOGIN) {
                 if (msg.arg1 == 0) {
-                    mLoginResultLister.onLoginSuccess(5, (HashMap<String, String>) msg.obj);
+                    mLoginResultLister.onLoginSuccess(ThirdPlatform.PlatformType.WEIBO, (HashMap<String, String>) msg.obj);
                 } else {
-                    mLoginResultLister.onLoginFail(5, msg.arg2, (String) msg.obj);
+                    mLoginResultLister.onLoginFail(ThirdPlatform.PlatformType.WEIBO, msg.arg2, (String) msg.obj);
                 }
             }
         }
