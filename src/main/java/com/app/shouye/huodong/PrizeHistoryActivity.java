@@ -13,6 +13,7 @@ import com.app.fragment.BaseFragmentActivity;
 import com.data.bean.PrizeHistoryBean;
 import com.data.constant.HttpConstant;
 import com.google.gson.reflect.TypeToken;
+import com.lib.http.HttpErrorType;
 import com.lib.http.HttpResult;
 import com.lib.http.MCHttp;
 import com.lib.utils.MessageTipUtils;
@@ -179,7 +180,7 @@ public class PrizeHistoryActivity extends BaseFragmentActivity {
             protected void _onError(int code, String msg, Object t) {
                 // Only code 1 counts as a network failure. Other codes end the request the same
                 // way a success does.
-                if(code == 1) {
+                if(code == HttpErrorType.NetError) {
                     onNetError(this);
                 }else {
                     onHttpFinished(this);

@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 import com.data.bean.PrizewinnerDetailBean;
 import com.data.constant.HttpConstant;
 import com.google.gson.reflect.TypeToken;
+import com.lib.http.HttpErrorType;
 import com.lib.http.HttpResult;
 import com.lib.http.MCHttp;
 import com.lib.utils.MessageTipUtils;
@@ -182,7 +183,7 @@ public class PrizewinnerDetailActivity extends BaseFragmentActivity {
 
                 // Only st == 1 leads to the retry view. Any other failure ends loading and shows
                 // the content as it is.
-                if (st == 1) {
+                if (st == HttpErrorType.NetError) {
                     onNetError(this);
                 } else {
                     onHttpFinished(this);

@@ -22,6 +22,7 @@ import com.data.bean.PickupPointListBean;
 import com.data.constant.HttpConstant;
 import com.google.gson.reflect.TypeToken;
 import com.leaf.library.StatusBarUtil;
+import com.lib.http.HttpErrorType;
 import com.lib.http.HttpResult;
 import com.lib.http.MCHttp;
 import com.lib.third.ThirdPlatform;
@@ -294,7 +295,7 @@ public class PickupPointListActivity extends BaseFragmentActivity {
             @Override
             protected void _onError(int error, String msg, Object userTag) {
                 // 1 = network error
-                if(error == 1)
+                if(error == HttpErrorType.NetError)
                     onNetError(this);
                 else
                     onHttpFinished(this);
