@@ -231,6 +231,7 @@ public class CollectionsTest extends AppTestBase {
         signIn(PHONE);
         CollectionTradeActivity trade = Robolectric.buildActivity(CollectionTradeActivity.class).setup().get();
         waitUntil("the market", () -> trade.findViewById(R.id.trade_list) != null && has(trade.findViewById(R.id.trade_list), "生肖茶饼·辰龙"));
+        assertTrue(texts(row(trade.findViewById(R.id.trade_list), "生肖茶饼·辰龙")).contains("+30.00"));
         assertTrue(has(trade.findViewById(R.id.hot_list), "建茶百年纪念饼"));
         waitUntil("the year, brand and category filters", () -> texts(trade).containsAll(List.of("2024", "茶山记", "纪念茶")));
         row(trade.findViewById(R.id.trade_list), "生肖茶饼·辰龙").performClick();
@@ -255,15 +256,6 @@ public class CollectionsTest extends AppTestBase {
         TradeRecordDetailActivity record = next(TradeRecordDetailActivity.class);
         waitUntil("the fee and revenue", () -> texts(record).contains("￥551.00"));
         assertTrue(texts(record).contains("￥29.00"));
-    }
-
-    // D10
-    @Test
-    public void marketRowsShowTheirPriceChange() throws Exception {
-        signIn(PHONE);
-        CollectionTradeActivity trade = Robolectric.buildActivity(CollectionTradeActivity.class).setup().get();
-        waitUntil("the market", () -> trade.findViewById(R.id.trade_list) != null && has(trade.findViewById(R.id.trade_list), "生肖茶饼·辰龙"));
-        assertTrue(texts(row(trade.findViewById(R.id.trade_list), "生肖茶饼·辰龙")).contains("+30.00"));
     }
 
     // D10

@@ -267,16 +267,7 @@ public class OrdersTest extends AppTestBase {
 
     @Test
     public void applyForAReturnWithAPhoto() throws Exception {
-        String id = newOrder(3, 0);
-        OrderDetialActivity detail = detail(id);
-        click(detail, "申请售后");
-        OrderReturnActivity ret = next(OrderReturnActivity.class);
-        waitUntil("the product", () -> texts(ret).contains("正山小种 红茶"));
-        click(ret, "继续");
-        ret.findViewById(R.id.ll_yuanyin).performClick();
-        Dialog reasons = dialog(OrderReturnDialog.class);
-        waitUntil("the reasons", () -> texts(reasons).contains("商品破损"));
-        click(reasons, "商品破损");
+        OrderReturnActivity ret = returnFormWithAReason();
         click(ret, "未拆封");
         ((RecyclerView) ret.findViewById(R.id.rcy_img_up)).getChildAt(0).findViewById(R.id.re_imgResourxe).performClick();
         ImagePickerActivity picker = next(ImagePickerActivity.class);
@@ -298,15 +289,7 @@ public class OrdersTest extends AppTestBase {
 
     @Test
     public void aReasonClosedWithoutChoosingIsNotSent() {
-        OrderDetialActivity detail = detail(newOrder(3, 0));
-        click(detail, "申请售后");
-        OrderReturnActivity ret = next(OrderReturnActivity.class);
-        waitUntil("the product", () -> texts(ret).contains("正山小种 红茶"));
-        click(ret, "继续");
-        ret.findViewById(R.id.ll_yuanyin).performClick();
-        Dialog reasons = dialog(OrderReturnDialog.class);
-        waitUntil("the reasons", () -> texts(reasons).contains("商品破损"));
-        click(reasons, "商品破损");
+        OrderReturnActivity ret = returnFormWithAReason();
         ret.findViewById(R.id.ll_yuanyin).performClick();
         dialog(OrderReturnDialog.class).findViewById(R.id.btn_close).performClick();
         click(ret, "未拆封");
@@ -401,6 +384,19 @@ public class OrdersTest extends AppTestBase {
         OrderDetialActivity detail = start(OrderDetialActivity.class, "id", id, "from", "0");
         waitUntil("the order", () -> texts(detail).contains("联系客服"));
         return detail;
+    }
+
+    /** Opens the return form of a new order and picks 商品破损 as its reason. */
+    private OrderReturnActivity returnFormWithAReason() {
+        click(detail(newOrder(3, 0)), "申请售后");
+        OrderReturnActivity ret = next(OrderReturnActivity.class);
+        waitUntil("the product", () -> texts(ret).contains("正山小种 红茶"));
+        click(ret, "继续");
+        ret.findViewById(R.id.ll_yuanyin).performClick();
+        Dialog reasons = dialog(OrderReturnDialog.class);
+        waitUntil("the reasons", () -> texts(reasons).contains("商品破损"));
+        click(reasons, "商品破损");
+        return ret;
     }
 
     /** An order of one 正山小种 placed as checkout places it: pay way 1 WeChat (left unpaid) or 3 balance; delivery 0 express, 1 pickup at shop 1. */

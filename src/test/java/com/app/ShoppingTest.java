@@ -378,11 +378,7 @@ public class ShoppingTest extends AppTestBase {
 
     @Test
     public void b13FlashSaleBuysABundleAfterTheWarningAndListsTheWinners() throws Exception {
-        MainActivity main = home();
-        waitUntil("the campaign countdown", com.app.shouye.DataUtils::IsCanbuy);
-        tap(main.findViewById(R.id.mhuodong_bar));
-        HuoDong2Activity sale = next(HuoDong2Activity.class);
-        see(sale, "福鼎寿眉 斗茶款");
+        HuoDong2Activity sale = flashSale();
         tap(sale.findViewById(R.id.btn_zuhe));
         see(sale.findViewById(R.id.rcy_good2), "龙井+小种 组合");
         View buy = row(sale.findViewById(R.id.rcy_good2), "龙井+小种 组合").findViewById(R.id.btn_goumai);
@@ -402,11 +398,7 @@ public class ShoppingTest extends AppTestBase {
 
     @Test
     public void b13TheFlashSalesBlankEndRowsOpenNoProduct() throws Exception {
-        MainActivity main = home();
-        waitUntil("the campaign countdown", com.app.shouye.DataUtils::IsCanbuy);
-        tap(main.findViewById(R.id.mhuodong_bar));
-        HuoDong2Activity sale = next(HuoDong2Activity.class);
-        see(sale, "福鼎寿眉 斗茶款");
+        HuoDong2Activity sale = flashSale();
         RecyclerView goods = sale.findViewById(R.id.rcy_good);
         int last = goods.getAdapter().getItemCount() - 1;
         goods.scrollToPosition(last);
@@ -453,6 +445,16 @@ public class ShoppingTest extends AppTestBase {
         token = HttpCom.getToken();
         see(main, "西湖龙井 明前特级");
         return main;
+    }
+
+    /** The flash sale, opened from the home screen's campaign bar once its countdown runs. */
+    private HuoDong2Activity flashSale() throws Exception {
+        MainActivity main = home();
+        waitUntil("the campaign countdown", com.app.shouye.DataUtils::IsCanbuy);
+        tap(main.findViewById(R.id.mhuodong_bar));
+        HuoDong2Activity sale = next(HuoDong2Activity.class);
+        see(sale, "福鼎寿眉 斗茶款");
+        return sale;
     }
 
     private static RecyclerView cart(MainActivity main) {
