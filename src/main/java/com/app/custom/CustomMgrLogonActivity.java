@@ -32,17 +32,14 @@ public class CustomMgrLogonActivity extends BaseFragmentActivity implements View
         title.title.setText("客服登陆");
 
         mBinding.editPhone.setText( DataUtils.getUserInfo().mobile);
-        // Saved values take precedence; the fixed defaults apply only when nothing is stored and
-        // the persistent uid equals "8".
+        // Saved values take precedence; the fixed ID applies only when nothing is stored and the
+        // persistent uid equals "8". No password is prefilled unless one is stored.
         String szUserID =CustomMgrSQLIteHelper.getInstance().getCustomSetString("CustomID");
         if (szUserID.length()==0 && DataUtils.getPersistentUserInfo().uid.equals("8")) {
             szUserID = "1001";
         }
         mBinding.editUserID.setText( szUserID);
         String szUserPwd =CustomMgrSQLIteHelper.getInstance().getCustomSetString("CustomPwd");
-        if (szUserPwd.length()==0 && DataUtils.getPersistentUserInfo().uid.equals("8")) {
-            szUserPwd = "123456";
-        }
         mBinding.editUserPwd.setText( szUserPwd);
 
         mBinding.btnUserLogon.setOnClickListener(new View.OnClickListener() {
