@@ -319,6 +319,8 @@ public class CollectionSrcFragment extends BaseFragment {
                 setAppBarLayoutScroll(true);
 
                 dismissLoadDialog();
+                // The code's trade-code history follows from its first page.
+                loadTradeCodeLog(true);
             }
 
             @Override
