@@ -613,7 +613,9 @@ public class CustomActivity extends BaseFragmentActivity implements View.OnClick
                         }
 
                     });
-                   uploadVideo.run();
+                    // 在一个线程中执行上传操作，以避免阻塞主线程
+                    Thread thread = new Thread(uploadVideo);
+                    thread.start();
                 }
             }
         }
