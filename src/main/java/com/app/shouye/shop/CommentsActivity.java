@@ -187,7 +187,7 @@ public class CommentsActivity extends BaseFragmentActivity {
                     // tab.
                     mBinding.btnRadio1.setText(StringUtils.format("商品评价(%d)", databean.getAll_total()));
                     mBinding.btnRadio2.setText(StringUtils.format("好评(%d)", databean.getHaoping_total()));
-                    mBinding.btnRadio3.setText(StringUtils.format("最新(%d)", databean.getYoutu_total()));
+                    mBinding.btnRadio3.setText(StringUtils.format("最新(%d)", databean.getAll_total()));
                     mBinding.btnRadio4.setText(StringUtils.format("带图(%d)", databean.getYoutu_total()));
                     // An empty or missing row list hides the list and shows the empty placeholder.
                     if (mProduct_commentsBean.getRows() == null || mProduct_commentsBean.getRows().size() <= 0) {
