@@ -18,6 +18,7 @@ public class AddressBean implements Parcelable {
     private String town_name;//乡镇
     private String address;//详细地址
     private int is_default;//是否默认 1是
+    private int type;//类型 1公司 2家 0未设
     private String province;//省(商品发货地)
     private String city;//市(商品发货地)
     private String county;//区县(商品发货地)
@@ -39,6 +40,7 @@ public class AddressBean implements Parcelable {
         town_name = in.readString();
         address = in.readString();
         is_default = in.readInt();
+        type = in.readInt();
         province = in.readString();
         city = in.readString();
         county = in.readString();
@@ -59,6 +61,7 @@ public class AddressBean implements Parcelable {
         dest.writeString(town_name);
         dest.writeString(address);
         dest.writeInt(is_default);
+        dest.writeInt(type);
         dest.writeString(province);
         dest.writeString(city);
         dest.writeString(county);
@@ -143,6 +146,10 @@ public class AddressBean implements Parcelable {
 
     public String getAddress() {
         return address;
+    }
+
+    public int getType() {
+        return type;
     }
 
     public int getIs_default() {

@@ -118,6 +118,10 @@ public class AddressAddActivity extends BaseFragmentActivity implements View.OnC
             m_city_id = ""+ m_DataBean.getCity_id();
             m_county_id = ""+ m_DataBean.getCounty_id();
             m_town_id = ""+ m_DataBean.getTown_id();
+            // The stored label stays unless the user picks the other one.
+            m_type = m_DataBean.getType();
+            mBinding.btnWork.setSelected(m_type == 1);
+            mBinding.btnHome.setSelected(m_type == 2);
         } else {
             titleViewNoneBinding.title.setText("添加新地址");
             mBinding.userdefault.setChecked(false);
@@ -308,8 +312,8 @@ public class AddressAddActivity extends BaseFragmentActivity implements View.OnC
             });
             dialog.show();
         } else if (id == R.id.btn_work) {
-            // Type values: 1 is company and 2 is home. m_type starts at 0 and is set only by these
-            // two buttons, so a form where neither is pressed sends 0.
+            // Type values: 1 is company and 2 is home. m_type starts at the edited address's type,
+            // or 0 for a new one, so a new form where neither is pressed sends 0.
             m_type = 1;
             mBinding.btnWork.setSelected(true);
             mBinding.btnHome.setSelected(false);
