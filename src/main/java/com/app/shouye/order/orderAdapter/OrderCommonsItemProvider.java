@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
@@ -88,6 +89,10 @@ public class OrderCommonsItemProvider implements  BaseMultiItemAdapter.OnMultiIt
         };
         holder.mBinding.edWords.addTextChangedListener(holder.mWatcher);
 
+        // As with the text, the rating is restored from the bean before this bind's listener is set.
+        holder.mBinding.tabsRg.setOnCheckedChangeListener(null);
+        holder.mBinding.tabsRg.check(data.getType() == 1 ? R.id.rb_chaping : data.getType() == 2 ? R.id.rb_zhongping
+                : data.getType() == 3 ? R.id.rb_haoping : View.NO_ID);
         holder.mBinding.tabsRg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
