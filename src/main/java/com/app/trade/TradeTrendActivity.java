@@ -492,15 +492,18 @@ public class TradeTrendActivity extends BaseFragmentActivity {
                 mTradeCategoryTrendBeans = data;
 
                 ArrayList<Entry> values = new ArrayList<Entry>();
+                ArrayList<Entry> heats = new ArrayList<Entry>();
                 for ( int i = 0; i < mTradeCategoryTrendBeans.size(); i++ ) {
                     TradeCategoryTrendBean bean = mTradeCategoryTrendBeans.get(i);
 
                     // Price is divided by 100 for display, so 1999 shows as 19.99. The x value is
                     // the list position, which the axis formatter maps back to the date.
                     values.add(new Entry(i, (float) bean.price / 100));
+                    heats.add(new Entry(i, bean.heat));
                 }
 
                 setPriceChartData(values);
+                setHeatChartData(heats);
 
                 onHttpFinished(this);
             }
