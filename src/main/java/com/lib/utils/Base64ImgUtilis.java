@@ -97,8 +97,8 @@ public class Base64ImgUtilis {
             byte[] bitmapArray;
             // Expects a prefix ending in a comma, as in "data:image/png;base64,". Only the text
             // after the first comma is decoded. Input without a comma throws, the exception is
-            // caught here, and null is returned.
-            bitmapArray = android.util.Base64.decode(string.split(",")[1], android.util.Base64.URL_SAFE);
+            // caught here, and null is returned. A data URI uses the standard alphabet, not URL_SAFE.
+            bitmapArray = android.util.Base64.decode(string.split(",")[1], android.util.Base64.DEFAULT);
             bitmap = BitmapFactory.decodeByteArray(bitmapArray, 0, bitmapArray.length);
         } catch (Exception e) {
             e.printStackTrace();
