@@ -57,6 +57,8 @@ public class WXHelper {
 	private final static int MSG_SHARE = 1;
 	// 消息 支付
 	private final static int MSG_PAY = 2;
+	// 缩略图边长, 微信限制缩略图数据不超过64KB
+	private final static int THUMB_SIZE = 150;
 
 
 	/**
@@ -477,7 +479,7 @@ public class WXHelper {
 	}
 
 	/**
-	 * 功能接口 位图裁剪为正方形并转为JPEG字节数组
+	 * 功能接口 位图裁剪为正方形, 缩为缩略图边长并转为JPEG字节数组
 	 * @param bmp 位图
 	 * @param needRecycle 是否回收原位图
 	 */
@@ -493,13 +495,13 @@ public class WXHelper {
 			height = bmp.getHeight();
 		}
 
-		Bitmap cropped = Bitmap.createBitmap(width, height,
+		Bitmap cropped = Bitmap.createBitmap(THUMB_SIZE, THUMB_SIZE,
 				Bitmap.Config.RGB_565);
 		Canvas canvas = new Canvas(cropped);
 
 		while (true) {
 			canvas.drawBitmap(bmp, new Rect(0, 0, width, height), new Rect(0, 0,
-					width, height), null);
+					THUMB_SIZE, THUMB_SIZE), null);
 			if (needRecycle)
 				bmp.recycle();
 			ByteArrayOutputStream output = new ByteArrayOutputStream();
