@@ -2,6 +2,7 @@ package com.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import com.app.trade.TradeDetailActivity;
 import com.app.trade.TradeRecordDetailActivity;
 import com.app.trade.TradeTrendActivity;
 import com.data.constant.HttpConstant;
+import com.github.mikephil.charting.charts.LineChart;
 import com.google.gson.JsonObject;
 import com.lib.http.HttpCom;
 import java.util.List;
@@ -133,6 +135,8 @@ public class CollectionsTest extends AppTestBase {
         waitUntil("the code changed", () -> texts(modify).contains("茶友小明 的交易码已修改"));
         assertTrue(texts(main).contains("已绑定用户茶友小明"));
         assertEquals(200, api(HttpConstant.API_COLLECTION_SRC_VERIFY, "code", "QM0000000001", "trade_code", "246810").get("code").getAsInt());
+        search(src, "QM0000000001");
+        waitUntil("the trade-code history", () -> texts(main).stream().anyMatch(t -> t.contains("交易码变更历史：\n交易码：****10")));
     }
 
     // D6
@@ -241,6 +245,8 @@ public class CollectionsTest extends AppTestBase {
         detail.findViewById(R.id.trend).performClick();
         TradeTrendActivity trend = next(TradeTrendActivity.class);
         waitUntil("the trades per collection", () -> has(trend.findViewById(R.id.trend_list), "生肖茶饼·辰龙"));
+        waitUntil("the price chart", () -> ((LineChart) trend.findViewById(R.id.chart)).getData() != null);
+        assertNotNull(((LineChart) trend.findViewById(R.id.heat)).getData());
     }
 
     // D10

@@ -134,7 +134,7 @@ public class ShoppingTest extends AppTestBase {
         see(detail, "商品评价(2)");
         tap(detail.findViewById(R.id.btn_showall));
         CommentsActivity comments = next(CommentsActivity.class);
-        see(comments, "豆香明显，回甘好。", "包装精致，送人合适。", "带图(1)");
+        see(comments, "豆香明显，回甘好。", "包装精致，送人合适。", "最新(2)", "带图(1)");
         tap(comments.findViewById(R.id.btn_radio4));
         waitUntil("reviews with pictures", () -> texts(comments).contains("豆香明显，回甘好。") && !texts(comments).contains("包装精致，送人合适。"));
     }
@@ -354,6 +354,7 @@ public class ShoppingTest extends AppTestBase {
         waitUntil("the update", () -> edit.isFinishing());
         assertEquals(10102, address("王小明").get("county_id").getAsInt());
         assertEquals(0, address("王小明").get("town_id").getAsInt());
+        assertEquals(2, address("王小明").get("type").getAsInt());
     }
 
     @Test
