@@ -252,11 +252,7 @@ public class CollectionsTest extends AppTestBase {
     // D10
     @Test
     public void tradeRecordsAndARecordsDetail() throws Exception {
-        signIn(SELLER_PHONE);
-        CollectionTradeActivity trade = Robolectric.buildActivity(CollectionTradeActivity.class).setup().get();
-        waitUntil("the trade tabs", () -> trade.findViewById(R.id.tab_trade_record) != null);
-        tab(trade, R.id.tab_trade_record, R.id.record_list);
-        waitUntil("my trades", () -> has(trade.findViewById(R.id.record_list), "￥580.00"));
+        CollectionTradeActivity trade = tradeRecords(SELLER_PHONE, "￥580.00");
         assertTrue(texts(row(trade.findViewById(R.id.record_list), "￥580.00")).contains("状态：已卖出"));
         row(trade.findViewById(R.id.record_list), "￥580.00").performClick();
         TradeRecordDetailActivity record = next(TradeRecordDetailActivity.class);
@@ -267,11 +263,7 @@ public class CollectionsTest extends AppTestBase {
     // D10
     @Test
     public void aTradeTabWithoutRecordsShowsNoOtherRecords() throws Exception {
-        signIn(PHONE);
-        CollectionTradeActivity trade = Robolectric.buildActivity(CollectionTradeActivity.class).setup().get();
-        waitUntil("the trade tabs", () -> trade.findViewById(R.id.tab_trade_record) != null);
-        tab(trade, R.id.tab_trade_record, R.id.record_list);
-        waitUntil("my trades", () -> has(trade.findViewById(R.id.record_list), "￥500.00"));
+        CollectionTradeActivity trade = tradeRecords(PHONE, "￥500.00");
         click(trade, "卖出");
         waitUntil("no sold records", () -> texts(trade).contains("暂无数据"));
         assertFalse(texts(trade).contains("￥500.00"));
@@ -392,6 +384,16 @@ public class CollectionsTest extends AppTestBase {
         RecyclerView list = collections(phone).findViewById(R.id.collection_list);
         waitUntil(name, () -> has(list, name));
         return list;
+    }
+
+    /** The market's trade-record tab of this user, once the record with this price shows. */
+    private static CollectionTradeActivity tradeRecords(String phone, String price) throws Exception {
+        signIn(phone);
+        CollectionTradeActivity trade = Robolectric.buildActivity(CollectionTradeActivity.class).setup().get();
+        waitUntil("the trade tabs", () -> trade.findViewById(R.id.tab_trade_record) != null);
+        tab(trade, R.id.tab_trade_record, R.id.record_list);
+        waitUntil("my trades", () -> has(trade.findViewById(R.id.record_list), price));
+        return trade;
     }
 
     /** The trace tab's screen (the home tab holds views with the same ids). */
